@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.solmetix.news.ADetail;
+import com.solmetix.news.R;
+
+/**
+ * Mode 1 applies the second color theme; any other mode applies the medium font size.
+ */
+public class ADetailThemeDialogListener2 implements View.OnClickListener {
+
+    final ADetail detail;
+    private final int mode;
+    private final TextView label;
+    private final Dialog dialog;
+
+    public ADetailThemeDialogListener2(ADetail adetail, int imode, TextView ilabel, Dialog idialog) {
+        detail = adetail;
+        mode = imode;
+        label = ilabel;
+        dialog = idialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        detail.ignorePageSelect = true;
+        if ( mode == 1 ) {
+            // parseColor throws IllegalArgumentException on a string it can't read. currentIndex
+            // holds the bar color, fontSize the page background.
+            AppConfig.currentIndex = Color.parseColor(detail.getString(R.color.color1));
+            AppConfig.fontSize = Color.parseColor(detail.getString(R.color.black_light));
+            detail.titleBar.setBackgroundColor(AppConfig.currentIndex);
+            detail.bottomBar.setBackgroundColor(AppConfig.currentIndex);
+            WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
+            xwebvwTest.setBackgroundColor(AppConfig.fontSize);
+            detail.detailsLayout.setBackgroundColor(AppConfig.fontSize);
+            TextView xtxtvwTitle = (TextView) detail.rootView.findViewById(R.id.xtxtvwTitle);
+            xtxtvwTitle.setBackgroundColor(AppConfig.fontSize);
+            AppConfig.currentRegion = label.getText().toString();
+            detail.saveSetting("Theme", detail.context, 200);
+        } else {
+            AppConfig.PAGE_SIZE = detail.medium_placeholder;
+            WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
+        	ADetail.setWebSettings(detail, xwebvwTest.getSettings());
+        	ADetail.getWebSettings(detail).setDefaultFontSize(AppConfig.PAGE_SIZE);
+            TextView xtxtvwTitle = (TextView) detail.rootView.findViewById(R.id.xtxtvwTitle);
+            xtxtvwTitle.setTextSize(AppConfig.PAGE_SIZE);
+        }
+        // Reattaching the adapter rebuilds the pages with the new colors or size; the open article
+        // is then re-selected.
+        ADetail.getViewPager(detail).setAdapter(detail.pagerAdapter);
+        ADetail.getViewPager(detail).setCurrentItem(ADetail.getCurrentPosition(detail), true);
+        // Runs on both branches, so a theme pick also re-saves PAGE_SIZE.
+        detail.saveSetting("Fontsize", detail.context, AppConfig.PAGE_SIZE);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.solmetix.news.ADetail;
+import com.solmetix.news.R;
+
+/**
+ * Same as the first listener, except mode 1 leaves the title background unchanged. Other modes
+ * apply the small font size.
+ */
+public class ADetailThemeDialogListener4 implements View.OnClickListener {
+
+    final ADetail detail;
+    private final int mode;
+    private final TextView label;
+    private final Dialog dialog;
+
+    public ADetailThemeDialogListener4(ADetail adetail, int imode, TextView ilabel, Dialog idialog) {
+        detail = adetail;
+        mode = imode;
+        label = ilabel;
+        dialog = idialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Set before the adapter is reattached below, which re-selects the current page.
+        detail.ignorePageSelect = true;
+        if ( mode == 1 ) {
+            // currentIndex takes the bar color and fontSize the page background; parseColor throws
+            // IllegalArgumentException on an unreadable string.
+            AppConfig.currentIndex = Color.parseColor(detail.getString(R.color.CategorybarBackColor));
+            AppConfig.fontSize = Color.parseColor(detail.getString(R.color.white));
+            detail.titleBar.setBackgroundColor(AppConfig.currentIndex);
+            detail.bottomBar.setBackgroundColor(AppConfig.currentIndex);
+            AppConfig.currentRegion = label.getText().toString();
+            WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
+            xwebvwTest.setBackgroundColor(AppConfig.fontSize);
+            detail.detailsLayout.setBackgroundColor(AppConfig.fontSize);
+            detail.saveSetting("Theme", detail.context, 100);
+        } else {
+            AppConfig.PAGE_SIZE = detail.smallFontSize;
+            WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
+        	ADetail.setWebSettings(detail, xwebvwTest.getSettings());
+        	ADetail.getWebSettings(detail).setDefaultFontSize(AppConfig.PAGE_SIZE);
+            TextView xtxtvwTitle = (TextView) detail.rootView.findViewById(R.id.xtxtvwTitle);
+            xtxtvwTitle.setTextSize(AppConfig.PAGE_SIZE);
+        }
+        ADetail.getViewPager(detail).setAdapter(detail.pagerAdapter);
+        ADetail.getViewPager(detail).setCurrentItem(ADetail.getCurrentPosition(detail), true);
+        // Saved on both branches, including a theme pick.
+        detail.saveSetting("Fontsize", detail.context, AppConfig.PAGE_SIZE);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.solmetix.news.AHome;
+
+/**
+ * Dismisses the dialog first, then asks the notification store to retry.
+ */
+public class AHomeRetryDialogListener implements View.OnClickListener {
+
+    final AHome home;
+    private final Dialog dialog;
+
+    public AHomeRetryDialogListener(AHome home, Dialog dialog) {
+        this.home = home;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        AHome.getNotificationStore(home).retry();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.solmetix.news.ACommon;
+
+/**
+ * Passes every click to ACommon.handleButtonClick for the bound screen. The clicked view is
+ * ignored.
+ */
+public class CommonButtonListener implements View.OnClickListener {
+    
+    final ACommon common;
+    
+    public CommonButtonListener(ACommon obj) {
+        this.common = obj;
+    }
+    
+    @Override
+    public void onClick(View arg0) {
+        ACommon.handleButtonClick(common);
+    }
+    
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.solmetix.news.ACommon;
+
+import java.util.TimerTask;
+
+/**
+ * Timer runs this on its own background thread, not the UI thread.
+ */
+public class CommonTimerTask extends TimerTask {
+    
+    final ACommon common;
+
+    public CommonTimerTask(ACommon obj) {
+        this.common = obj;
+    }
+    
+    @Override
+    public void run() {
+        ACommon.onTimerTick(common);
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.media.AudioManager;
+
+import com.solmetix.news.ADetail;
+
+/**
+ * Focus changes are received and ignored.
+ */
+public class DetailAudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+    
+    final ADetail detail;
+    
+    public DetailAudioFocusListener(ADetail obj) {
+        this.detail = obj;
+    }
+    
+    @Override
+    public void onAudioFocusChange(int focusState) {
+    }
+    
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.media.AudioManager;
+
+import com.solmetix.news.ADetail;
+
+/**
+ * Focus changes are received and ignored.
+ */
+public class DetailAudioFocusListenerAlt implements AudioManager.OnAudioFocusChangeListener{
+    
+    final ADetail detail;
+    
+    public DetailAudioFocusListenerAlt(ADetail obj) {
+        this.detail = obj;
+    }
+
+    @Override
+    public void onAudioFocusChange(int focusState) {
+    }
+     
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.media.AudioManager;
+
+import com.solmetix.news.ADetail;
+
+/**
+ * Focus changes are received and ignored; nothing else reacts.
+ */
+public class DetailAudioFocusListenerSecond implements AudioManager.OnAudioFocusChangeListener {
+    
+    final ADetail detail;
+    
+    public DetailAudioFocusListenerSecond(ADetail obj) {
+        this.detail = obj;
+    }
+    
+    @Override
+    public void onAudioFocusChange(int focusState) {
+    }
+    
+}

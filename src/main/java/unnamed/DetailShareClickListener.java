@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.solmetix.news.ADetail;
+
+public class DetailShareClickListener implements View.OnClickListener {
+    
+    final ADetail detail;
+    
+    public DetailShareClickListener(ADetail obj) {
+        this.detail = obj;
+    }
+    
+    @Override
+    public void onClick(View view) {
+        
+            // A new popup is built on every click, anchored below the settings button.
+            DropdownPopup popupWindow = new DropdownPopup(detail, detail.settingsButton, detail.popupOptions);
+            popupWindow.setDetail(detail);
+            popupWindow.showBelow(detail.settingsButton);
+    }
+    
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.solmetix.news.ADetail;
+
+/**
+ * When run, passes the content to ADetail.setLongUrl on whichever thread executes it.
+ */
+public class DetailTaskRunnable implements Runnable {
+    
+    final ADetail detail;
+    private final String content;
+    
+    public DetailTaskRunnable(ADetail obj, String content) {
+        this.detail = obj;
+        this.content = content;
+    }
+    
+    @Override
+    public void run() {
+        ADetail.setLongUrl(detail, content);
+    }
+}

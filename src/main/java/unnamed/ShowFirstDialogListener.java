@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.solmetix.news.ACommon;
+
+public class ShowFirstDialogListener implements View.OnClickListener {
+    
+    final ACommon common;
+    
+    public ShowFirstDialogListener(ACommon obj) {
+        this.common = obj;
+    }
+    
+    @Override
+    public void onClick(View v) {
+        // The type must be set before showing, because the same infoDialog serves both type 1 and
+        // type 2.
+        ACommon.setDialogType(common, 1);
+        common.infoDialog.show();
+    }
+}
