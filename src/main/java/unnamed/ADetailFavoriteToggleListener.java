@@ -27,11 +27,11 @@ public class ADetailFavoriteToggleListener implements View.OnClickListener {
             ADetail.getFavoriteStore(detail).removeFavorite(url);
             // 500 isn't LENGTH_LONG, so this shows for the short duration.
             Toast.makeText(detail, "News removed from Favorites",500).show();
-            detail.favoriteIcon.setImageResource(R.drawable.favorite_icon);
+            detail.favoriteButton.setImageResource(R.drawable.favorite_icon);
         } else {
             ADetail.getFavoriteStore(detail).addFavorite((RssItem) ADetail.getItems(detail).get(ADetail.getCurrentPosition(detail)));
             Toast.makeText(detail, "News added to Favorites",500).show();
-            detail.favoriteIcon.setImageResource(R.drawable.favorite_icon_selected);
+            detail.favoriteButton.setImageResource(R.drawable.favorite_icon_selected);
         }
     }
 }

@@ -44,7 +44,7 @@ public class ADetailThemeDialogListener2 implements View.OnClickListener {
             AppConfig.currentRegion = label.getText().toString();
             detail.saveSetting("Theme", detail.context, 200);
         } else {
-            AppConfig.PAGE_SIZE = detail.medium_placeholder;
+            AppConfig.PAGE_SIZE = detail.mediumFontSize;
             WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
         	ADetail.setWebSettings(detail, xwebvwTest.getSettings());
         	ADetail.getWebSettings(detail).setDefaultFontSize(AppConfig.PAGE_SIZE);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.solmetix.news.AHome;
 
 /**
- * Dismisses the dialog first, then asks the notification store to retry.
+ * Dismisses the dialog first, then clears the stored notifications.
  */
 public class AHomeRetryDialogListener implements View.OnClickListener {
 
@@ -21,6 +21,6 @@ public class AHomeRetryDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        AHome.getNotificationStore(home).retry();
+        AHome.getNotificationStore(home).deleteAllNotifications();
     }
 }

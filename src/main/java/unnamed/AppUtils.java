@@ -93,7 +93,7 @@ public class AppUtils {
         }
         
         // '-' comes first in the class and '^' is not first, so both match literally.
-        key = key.replaceAll("[-+.^:,?=]", "");
+        key = key.replaceAll("[-+.^:,?=/]", "");
         
         String filePath = cacheDir + "/" + key.trim();
         

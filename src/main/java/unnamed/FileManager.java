@@ -69,7 +69,7 @@ public class FileManager {
      * The local path comes from getCachedFilePath and is returned even when the download threw. In
      * that case the file may be missing or partly written.
      */
-    public String downloadFile(String urlString) {
+    public String downloadFeed(String urlString) {
         
         String localFilePath = AppUtils.getCachedFilePath(urlString);
         
@@ -126,7 +126,7 @@ public class FileManager {
     /**
      * Only checks that the file exists. Age is judged separately by isFileStale.
      */
-    public boolean fileExists(String urlString) {
+    public boolean hasFeed(String urlString) {
         
         try {
             

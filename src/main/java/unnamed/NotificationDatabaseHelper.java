@@ -24,7 +24,7 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
 	private static final String databaseName = "notification.sqlite";
 	String packageName = "com.solmetix.news";
 	
-	public String databaseDir = "/data/data/" + packageName + "/databases/";
+	public String databaseDir;
 	private String databasePath;
 	private final Context context;
 	private SQLiteDatabase database;
@@ -32,6 +32,7 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
 	public NotificationDatabaseHelper(Context context) {
 		super(context, databaseName, null, 1);
 		this.context = context;
+		this.databaseDir = context.getDatabasePath(databaseName).getParent() + "/";
 	
 	}
 	

@@ -186,7 +186,7 @@ public class TwitterHelper
 		{
 			twitter = new TwitterFactory(configuration).getInstance();
 		}
-		twitter.updateStatus(message);
+		lastStatus = twitter.updateStatus(message);
 	}
 
 	/**

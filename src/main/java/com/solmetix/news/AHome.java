@@ -457,7 +457,7 @@ private void  loadFeed(String category) {
 			{
 				newsItems=feedStore.getFavNews();
 				
-				NewsListAdapter favAdapter=new NewsListAdapter(this, newsItems, adapterOptions);
+				NewsListAdapter favAdapter=new NewsListAdapter(this, newsItems, imageLoader);
 				favoritesListView.setAdapter(favAdapter);
 				favoritesListView.setVisibility(View.VISIBLE);
 				newsListView.setVisibility(View.GONE);
@@ -465,7 +465,7 @@ private void  loadFeed(String category) {
 		}
 		else
 		{
-		NewsListAdapter adapter=new NewsListAdapter(this, newsItems, adapterOptions);
+		NewsListAdapter adapter=new NewsListAdapter(this, newsItems, imageLoader);
 		newsListView.setAdapter(adapter);
 		newsListView.setVisibility(View.VISIBLE);
 		favoritesListView.setVisibility(View.GONE);

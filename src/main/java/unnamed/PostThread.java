@@ -1,0 +1,28 @@
+package unnamed;
+
+import twitter4j.TwitterException;
+
+/**
+ * Posts the tweet in the background and tells PostHandler whether it went out.
+ */
+class PostThread extends Thread {
+
+    final TwitterHelper helper;
+    private final String message;
+
+    PostThread(TwitterHelper helper, String message) {
+        this.helper = helper;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        try {
+            helper.postStatus(message);
+            helper.errorHandler.sendEmptyMessage(PostHandler.POSTED);
+        } catch (TwitterException e) {
+            e.printStackTrace();
+            helper.errorHandler.sendEmptyMessage(PostHandler.FAILED);
+        }
+    }
+}
