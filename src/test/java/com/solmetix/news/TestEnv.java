@@ -2,6 +2,7 @@ package com.solmetix.news;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
@@ -11,11 +12,17 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import localserver.StubWebServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AppUtils;
 
 /**
  * Test helpers: the stub web server over src/test/resources/feeds, and waiting for background
@@ -31,6 +38,27 @@ final class TestEnv {
         }
         server.install();
         return server;
+    }
+
+    /** Opens the home screen and waits until its first feed is shown. */
+    static AHome startHome(Intent intent) throws IOException {
+        server();
+        AHome home = Robolectric.buildActivity(AHome.class, intent).setup().get();
+        awaitLoad();
+        return home;
+    }
+
+    /** Waits until the progress dialog that a category load shows is hidden again. */
+    static void awaitLoad() {
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Writes a one-item feed as the cached file of a category's URL, modified at the given time. */
+    static void writeCache(String url, String title, long modified) throws IOException {
+        File file = new File(AppUtils.getCachedFilePath(url));
+        Files.write(file.toPath(), ("<rss version=\"2.0\"><channel><item><title>" + title
+                + "</title><link>http://cache.example/1</link></item></channel></rss>").getBytes("UTF-8"));
+        file.setLastModified(modified);
     }
 
     /** The titles that the rows of a news or favorites list show, headers left out. */
