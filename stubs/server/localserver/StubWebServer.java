@@ -67,9 +67,10 @@ public class StubWebServer {
         try {
             URI uri = exchange.getRequestURI();
             String path = uri.getPath();
-            if (uri.getHost() == null && path.startsWith("/oauth/")) {
+            boolean local = uri.getHost() == null || uri.getHost().equals("127.0.0.1");
+            if (local && path.startsWith("/oauth/")) {
                 oauth(exchange, path, uri.getRawQuery());
-            } else if (uri.getHost() == null && path.startsWith("/1.1/statuses/update")) {
+            } else if (local && path.startsWith("/1.1/statuses/update")) {
                 update(exchange);
             } else {
                 serveFile(exchange, uri.getHost() + (path.endsWith("/") ? path + "index.xml" : path));
@@ -96,7 +97,7 @@ public class StubWebServer {
         Map<String, String> auth = authorization(exchange);
         if (path.equals("/oauth/request_token")) {
             String token = UUID.randomUUID().toString();
-            callbacks.put(token, auth.getOrDefault("oauth_callback", "oob"));
+            callbacks.put(token, form(exchange).getOrDefault("oauth_callback", "oob"));
             send(exchange, 200, "text/plain", "oauth_token=" + token
                     + "&oauth_token_secret=" + UUID.randomUUID() + "&oauth_callback_confirmed=true");
         } else if (path.equals("/oauth/authorize")) {
@@ -114,7 +115,8 @@ public class StubWebServer {
         } else if (path.equals("/oauth/access_token")) {
             String token = auth.get("oauth_token");
             String verifier = token == null ? null : verifiers.remove(token);
-            if (verifier == null || !verifier.equals(auth.get("oauth_verifier"))) {
+            String sent = form(exchange).getOrDefault("oauth_verifier", auth.get("oauth_verifier"));
+            if (verifier == null || !verifier.equals(sent)) {
                 send(exchange, 401, "text/plain", "invalid verifier");
                 return;
             }
@@ -132,17 +134,24 @@ public class StubWebServer {
             send(exchange, 401, "application/json", "{\"errors\":[{\"code\":89,\"message\":\"Invalid or expired token.\"}]}");
             return;
         }
-        String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        String status = "";
-        for (String pair : form.split("&")) {
-            if (pair.startsWith("status=")) {
-                status = URLDecoder.decode(pair.substring(7), "UTF-8");
-            }
-        }
+        String status = form(exchange).getOrDefault("status", "");
         statuses.add(status);
         String text = status.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n");
         send(exchange, 200, "application/json", "{\"id\":" + statuses.size() + ",\"text\":\"" + text
                 + "\",\"user\":{\"id\":1,\"screen_name\":\"" + SCREEN_NAME + "\",\"name\":\"" + SCREEN_NAME + "\"}}");
+    }
+
+    /** The parameters of a form-encoded request body, decoded. */
+    private static Map<String, String> form(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new ConcurrentHashMap<>();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        for (String pair : body.split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) {
+                params.put(kv[0], URLDecoder.decode(kv[1], "UTF-8"));
+            }
+        }
+        return params;
     }
 
     /** The parameters of the OAuth Authorization header, decoded. */

@@ -22,7 +22,8 @@ class PostHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        String text = msg.what == POSTED ? "Tweet posted" : "Unable to post tweet, Please try later";
+        String text = msg.what == POSTED ? "Tweet posted: " + helper.lastStatus.getText()
+                : "Unable to post tweet, Please try later";
         Toast.makeText(helper.activity, text, Toast.LENGTH_SHORT).show();
     }
 }
