@@ -1,24 +1,16 @@
 /*
- * Stand-in for the maker's sharing library: shares a bundle on one channel through SocialShare.
+ * Stand-in for the maker's sharing library: the news screens' manager, with its own channel type;
+ * it shares as SocialNetworkingManager does.
  */
 package com.winjit.socialnetwork;
 
 import android.app.Activity;
-import android.os.Bundle;
 
-public class SocialNetworkingManagerForNews {
+public class SocialNetworkingManagerForNews extends SocialNetworkingManager {
 
     public enum SocialNetworkType { EMAIL, WHATSAPP, TWITTER, FACEBOOK }
 
-    private final Activity activity;
-    private final SocialNetworkType type;
-
     public SocialNetworkingManagerForNews(Activity activity, SocialNetworkType type) {
-        this.activity = activity;
-        this.type = type;
-    }
-
-    public void doSocialNetworking(Bundle params) {
-        SocialShare.share(activity, type.name(), params);
+        super(activity, SocialNetworkingManager.SocialNetworkType.valueOf(type.name()));
     }
 }
