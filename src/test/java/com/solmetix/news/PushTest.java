@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.NewsItem;
 import unnamed.NotificationDatabaseHelper;
+import unnamed.SplashThread;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -39,6 +40,9 @@ public class PushTest {
         TestEnv.server();
         app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(ASplash.class).setup();
+        // The splash's thread opens the notification store; it sleeps once that is done.
+        TestEnv.waitFor(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> t instanceof SplashThread && t.getState() != Thread.State.TIMED_WAITING));
     }
 
     List<NewsItem> stored() {
