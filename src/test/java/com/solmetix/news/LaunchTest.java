@@ -12,18 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
     @Test
     public void splashOpensHomeWithTheServedFeed() throws Exception {
-        TestEnv.server();
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("com.solmetix.news");
-        ASplash splash = Robolectric.buildActivity(ASplash.class, launch).setup().get();
-        TestEnv.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        ASplash splash = TestEnv.launchSplash();
         Intent home = shadowOf(splash).getNextStartedActivity();
         assertEquals(AHome.class.getName(), home.getComponent().getClassName());
         assertEquals(true, splash.isFinishing());

@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app with Robolectric as its host (see README): the stub web server serves
@@ -21,11 +20,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        TestEnv.server();
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("com.solmetix.news");
-        ASplash splash = Robolectric.buildActivity(ASplash.class, launch).setup().get();
-        TestEnv.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        ASplash splash = TestEnv.launchSplash();
         AHome home = Robolectric.buildActivity(AHome.class, shadowOf(splash).getNextStartedActivity())
                 .setup().get();
         ListView list = AHome.getNewsListView(home).getRefreshableView();

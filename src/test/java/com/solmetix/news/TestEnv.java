@@ -20,6 +20,7 @@ import java.util.function.BooleanSupplier;
 import localserver.StubWebServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppUtils;
@@ -38,6 +39,16 @@ final class TestEnv {
         }
         server.install();
         return server;
+    }
+
+    /** Starts ASplash from the launcher intent and waits until it has opened the next screen. */
+    static ASplash launchSplash() throws IOException {
+        server();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.solmetix.news");
+        ASplash splash = Robolectric.buildActivity(ASplash.class, launch).setup().get();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return splash;
     }
 
     /** Opens the home screen and waits until its first feed is shown. */
