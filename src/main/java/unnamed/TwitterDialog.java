@@ -27,6 +27,7 @@ class TwitterDialog extends Dialog {
         progressDialog.setMessage("Loading...");
         LinearLayout content = new LinearLayout(activity);
         content.setOrientation(LinearLayout.VERTICAL);
+        content.setMinimumWidth((int) (280 * activity.getResources().getDisplayMetrics().density));
         titleView = new TextView(activity);
         titleView.setText("Twitter");
         content.addView(titleView);

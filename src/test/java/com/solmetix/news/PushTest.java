@@ -110,6 +110,7 @@ public class PushTest {
         ViewPager pager = (ViewPager) popup.findViewById(R.id.xnotificationpager);
         assertEquals(2, pager.getCurrentItem());
         assertEquals(3, pager.getAdapter().getCount());
+        assertTrue(pager.getWidth() >= 150);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(0, shadowOf(manager).size());
 

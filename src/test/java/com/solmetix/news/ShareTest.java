@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -123,12 +124,14 @@ public class ShareTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void twitterSignsInPostsAndThenPostsWithTheSavedToken() throws Exception {
         ACommon page = sharePage();
         page.findViewById(R.id.xrellaytw).performClick();
         TestEnv.waitFor(() -> ShadowDialog.getLatestDialog().getClass().getSimpleName().equals("TwitterDialog"));
         Dialog signIn = ShadowDialog.getLatestDialog();
         WebView web = find(signIn.getWindow().getDecorView(), WebView.class);
+        assertTrue(web.getMeasuredWidth() >= 150);
         HttpURLConnection authorize = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
         authorize.setInstanceFollowRedirects(false);
         String callback = authorize.getHeaderField("Location");
@@ -139,6 +142,7 @@ public class ShareTest {
         AlertDialog post = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText message = (EditText) post.findViewById(R.id.edtTwitterMessage);
         View tweet = post.findViewById(R.id.btnTweet);
+        assertTrue(tweet.getHeight() >= 30);
         assertEquals("News Portal " + AppConfig.SHARE_LINK, message.getText().toString());
         message.setText("");
         assertFalse(tweet.isEnabled());
