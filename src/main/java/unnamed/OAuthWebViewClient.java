@@ -23,10 +23,10 @@ class OAuthWebViewClient extends WebViewClient{
             dialog.listener.submit(url);
             dialog.dismiss();
             return true;
-        } else if (url.startsWith("authorize")) {
+        } else if (url.contains("authorize")) {
             return false;
         }
-        // Any other URL not starting with authorize is blocked.
+        // Any other URL without authorize in it is blocked.
         return true;
     }
 

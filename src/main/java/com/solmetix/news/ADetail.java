@@ -319,6 +319,8 @@ public class ADetail extends Abase implements CategoryListener, OnPageChangeList
 
 			webSettings = descWebView.getSettings();
 			webSettings.setJavaScriptEnabled(true);
+			// The feed's HTML runs scripts: no file access, the assets stay readable.
+			webSettings.setAllowFileAccess(false);
 
 			// Apply the saved font size
 			int fontSize = getIntPreference("Fontsize", context);
@@ -350,6 +352,7 @@ public class ADetail extends Abase implements CategoryListener, OnPageChangeList
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			AppUtils.hideProgress();
 		}
 	}
 

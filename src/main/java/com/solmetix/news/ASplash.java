@@ -70,7 +70,7 @@ public class ASplash extends Activity{
 			this.finish();
 		} else {
 			// Context Initialization
-			appContext = ASplash.this;
+			appContext = getApplicationContext();
 			packageName = getApplicationContext().getPackageName();
 			// A failure in push setup is only printed, and the splash continues.
 			try {
@@ -197,7 +197,10 @@ public class ASplash extends Activity{
 		// database key, the notification id and the PendingIntent request code, so each
 		// notification keeps its own intent.
 		int notificationId = (int) new Date().getTime();
-		// Relies on appContext having been set by onCreate in this process.
+		// appContext is unset where the splash never ran in this process.
+		if (appContext == null) {
+			appContext = context.getApplicationContext();
+		}
 		openNotificationStore();
 		notificationStore
 				.insertNotification(message, notificationId);

@@ -69,9 +69,12 @@ public class DetailTest {
         assertEquals("Telecom operators cut data prices", ((TextView) page.findViewById(R.id.xtxtvwTitle)).getText().toString());
         assertEquals("Vikram Shah", ((TextView) page.findViewById(R.id.xtxtvwAuthor)).getText().toString());
         assertEquals("Mon, 14 Dec 2026 18:05:00 +0000", ((TextView) page.findViewById(R.id.xtxtvwDate)).getText().toString());
-        String html = shadowOf((WebView) page.findViewById(R.id.xwebvwDesc)).getLastLoadDataWithBaseURL().data;
+        WebView web = (WebView) page.findViewById(R.id.xwebvwDesc);
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("<p>Three operators announced new plans.</p>"));
         assertTrue(html.contains("file:///android_asset/" + AppConfig.FONT_FILE));
+        // The feed's HTML runs scripts, so it gets no file access beyond the assets.
+        assertFalse(web.getSettings().getAllowFileAccess());
         ImageView image = (ImageView) page.findViewById(R.id.ximgvwLarge);
         TestEnv.waitFor(() -> image.getDrawable() != null);
         assertEquals(View.VISIBLE, detail.shareLayout.getVisibility());

@@ -14,6 +14,7 @@ import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Before;
@@ -69,6 +70,12 @@ public class PushTest {
 
     @Test
     public void receivedMessagesAreStoredAndPostedWithTheirOwnIds() throws Exception {
+        // As in a process where the splash never ran.
+        for (String name : new String[] { "appContext", "notificationStore" }) {
+            Field field = ASplash.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
         receive("Markets open higher");
         receive("Budget session begins");
         List<NewsItem> rows = stored();

@@ -132,6 +132,7 @@ public class ShareTest {
         Dialog signIn = ShadowDialog.getLatestDialog();
         WebView web = find(signIn.getWindow().getDecorView(), WebView.class);
         assertTrue(web.getMeasuredWidth() >= 150);
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, shadowOf(web).getLastLoadedUrl()));
         HttpURLConnection authorize = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
         authorize.setInstanceFollowRedirects(false);
         String callback = authorize.getHeaderField("Location");
