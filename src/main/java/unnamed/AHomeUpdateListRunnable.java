@@ -36,8 +36,8 @@ public class AHomeUpdateListRunnable implements Runnable{
             AHome.getFavoritesListView(home).setVisibility(View.GONE);
         }
         AppUtils.hideProgress();
-        // Show a message when the list is empty.
-        if (AHome.newsItems.size() == 0) {
+        // Show a message when the favorites list is empty.
+        if (AHome.newsItems.size() == 0 && category.equalsIgnoreCase("Favorites")) {
             AppUtils.showToast(home, "There are no news in Favorites...");
         }
 

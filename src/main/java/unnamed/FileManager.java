@@ -35,10 +35,12 @@ public class FileManager {
         AssetManager assetManager = context.getAssets();
         
         boolean success = true;
+        InputStream in = null;
+        OutputStream out = null;
         
         try {
         
-            InputStream in = assetManager.open(fileName);
+            in = assetManager.open(fileName);
             File cacheDir = new File(Environment.getExternalStorageDirectory() + "/.Solmetix");
             if(!cacheDir.exists()) {
                 cacheDir.mkdirs();
@@ -49,7 +51,7 @@ public class FileManager {
                 file.delete();
             }
             
-            OutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
             
             copyStream(in, out);
 
@@ -61,17 +63,20 @@ public class FileManager {
         } catch (IOException e) {
             Log.e("tag", "Failed to copy asset file: " + fileName, e);
             success = false;
+            closeStreams(in, out);
         }
         return success;
     }
     
     /**
      * The local path comes from getCachedFilePath and is returned even when the download threw. In
-     * that case the file may be missing or partly written.
+     * that case a partly written file is deleted, so the file may be missing.
      */
     public String downloadFeed(String urlString) {
         
         String localFilePath = AppUtils.getCachedFilePath(urlString);
+        InputStream in = null;
+        OutputStream out = null;
         
         try {
             
@@ -82,7 +87,7 @@ public class FileManager {
             System.setProperty("http.keepAlive", "false");
             conexion.connect();
             
-            InputStream in = conexion.getInputStream();
+            in = conexion.getInputStream();
             File cacheDir = new File(Environment.getExternalStorageDirectory() + "/.Solmetix");
             if(!cacheDir.exists()) {
                 cacheDir.mkdirs();
@@ -93,7 +98,7 @@ public class FileManager {
                 file.delete();
             }
             
-            OutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
             
             copyStream(in, out);
 
@@ -102,8 +107,22 @@ public class FileManager {
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            closeStreams(in, out);
+            if (out != null) {
+                new File(localFilePath).delete();
+            }
         }
         return localFilePath;
+    }
+    
+    /** Closes the streams that were opened; errors are printed. */
+    private void closeStreams(InputStream in, OutputStream out) {
+        try {
+            if (in != null) in.close();
+            if (out != null) out.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
     
     /**

@@ -47,9 +47,10 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
 					  if (!databaseExists()) {
 						    	Log.d("createDatabase()", "db does not exist");
 						    	// Opens the helper's database once before the copy, which creates
-						    	// its directory and file; the asset copy then writes over that
-						    	// file.
+						    	// its directory and file, and closes it; the asset copy then writes
+						    	// over that file.
 						    	this.getReadableDatabase();
+						    	this.close();
 						    	copyDatabaseFromAssets();
 					        } else {
 					        	Log.d("createDatabase()", "db already exist");
@@ -75,17 +76,16 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
     
     public boolean deleteDatabase(){
     	this.databasePath = this.databaseDir + this.databaseName;
-    	context.deleteDatabase(databasePath);
-    	return false;
+    	return context.deleteDatabase(databasePath);
     }
   
     /**
-     * Copies in 2048-byte chunks. Exceptions are only printed, so a partly written file still
-     * counts as existing for databaseExists.
+     * Copies in 2048-byte chunks. On an exception it is printed and the partly written file is
+     * deleted, so the next createDatabase3 copies again.
      */
     private void copyDatabaseFromAssets() {
-    	InputStream myinput; 
-    	OutputStream myoutput;
+    	InputStream myinput = null; 
+    	OutputStream myoutput = null;
 		try {
 			  myinput = context.getAssets().open(this.databaseName);
 			   String outFileName = this.databaseDir+this.databaseName;
@@ -96,6 +96,7 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
 			      try {
 			    	myoutput.write(buffer, 0, length);
 			      } catch (Exception e) {
+			    	throw e;
 			    }
 			    }
 			    myoutput.flush();
@@ -103,6 +104,13 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
 			    myinput.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			try {
+				if (myinput != null) myinput.close();
+				if (myoutput != null) myoutput.close();
+			} catch (Exception e2) {
+				e2.printStackTrace();
+			}
+			new File(this.databaseDir + this.databaseName).delete();
 		}
 		 
 	  }
@@ -147,8 +155,8 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
 		} finally {
 			if (cursor != null) {
 				cursor.close();
-				database.close();
 			}
+			if (database != null) database.close();
 		}
 		return al;
 	}
@@ -257,9 +265,8 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
 		} finally {
 			if (cursor != null) {
 				cursor.close();
-				database.close();
 			}
-			
+			if (database != null) database.close();
 		}
 		if(iteratorValues!=0){
 			isFav=true;

@@ -637,8 +637,8 @@ private void  loadFeed(String category) {
 	public int measureTextHeight(String text, int widthToFit) {
 		TextView tv = new TextView(appContext);
 		tv.setText(text);
-		tv.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
 		tv.setTextAppearance(this, android.R.style.TextAppearance_Large);
+		tv.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
 		int widthMeasureSpec = MeasureSpec.makeMeasureSpec(widthToFit,
 				MeasureSpec.AT_MOST);
 		int heightMeasureSpec = MeasureSpec.makeMeasureSpec(0,

@@ -19,6 +19,12 @@ import android.widget.TextView;
 
 import com.solmetix.slidingmenu.SlideMenu;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -33,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppConfig;
 import unnamed.FavNewsDbHelper;
+import unnamed.FileManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -110,6 +117,28 @@ public class HomeTest {
         TestEnv.writeCache(LATEST_URL, "Cached story", System.currentTimeMillis() - 180000);
         pick("Latest");
         assertEquals(LATEST, TestEnv.rowTitles(newsList()));
+    }
+
+    @Test
+    public void aDownloadCutShortLeavesNoCachedFeed() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            new Thread(() -> {
+                try (Socket client = socket.accept()) {
+                    BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream()));
+                    while (!request.readLine().isEmpty()) {
+                    }
+                    // One chunk of the feed, then the connection drops.
+                    client.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n5\r\n<rss>\r\n"
+                            .getBytes("UTF-8"));
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            }).start();
+            String url = "http://127.0.0.1:" + socket.getLocalPort() + "/feed/";
+            FileManager store = new FileManager(home);
+            store.downloadFeed(url);
+            assertFalse(store.hasFeed(url));
+        }
     }
 
     @Test
