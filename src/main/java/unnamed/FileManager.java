@@ -116,7 +116,7 @@ public class FileManager {
     }
     
     /** Closes the streams that were opened; errors are printed. */
-    private void closeStreams(InputStream in, OutputStream out) {
+    static void closeStreams(InputStream in, OutputStream out) {
         try {
             if (in != null) in.close();
             if (out != null) out.close();

@@ -104,12 +104,7 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
 			    myinput.close();
 		} catch (Exception e) {
 			e.printStackTrace();
-			try {
-				if (myinput != null) myinput.close();
-				if (myoutput != null) myoutput.close();
-			} catch (Exception e2) {
-				e2.printStackTrace();
-			}
+			FileManager.closeStreams(myinput, myoutput);
 			new File(this.databaseDir + this.databaseName).delete();
 		}
 		 
