@@ -21,7 +21,7 @@ public class ADetailFacebookShareListener implements View.OnClickListener {
     public void onClick(View v) {
         if (AppUtils.isNetworkAvailable(detail)) {
             detail.trackEvent("Detail screen", "Button clicked", "Facebook", null);
-            AppConfig.debugMode = true;
+            AppConfig.facebookSharePending = true;
             // A new manager per click; share parameters are filled before the call that reads
             // them.
             ADetail.setSocialManager(detail, new SocialNetworkingManagerForNews(detail, SocialNetworkType.FACEBOOK));

@@ -31,31 +31,30 @@ public class ADetailThemeDialogListener1 implements View.OnClickListener {
         // Set before the adapter is reattached below, which re-selects the current page.
         detail.ignorePageSelect = true;
         if ( mode == 1 ) {
-            // parseColor throws IllegalArgumentException on a string it can't read. currentIndex
-            // holds the bar color, fontSize the page background.
-            AppConfig.currentIndex = Color.parseColor(detail.getString(R.color.CategorybarBackColor));
-            AppConfig.fontSize = Color.parseColor(detail.getString(R.color.white));
-            detail.titleBar.setBackgroundColor(AppConfig.currentIndex);
-            detail.bottomBar.setBackgroundColor(AppConfig.currentIndex);
-            AppConfig.currentRegion = label.getText().toString();
+            // parseColor throws IllegalArgumentException on a string it can't read.
+            AppConfig.barColor = Color.parseColor(detail.getString(R.color.CategorybarBackColor));
+            AppConfig.pageColor = Color.parseColor(detail.getString(R.color.white));
+            detail.titleBar.setBackgroundColor(AppConfig.barColor);
+            detail.bottomBar.setBackgroundColor(AppConfig.barColor);
+            AppConfig.themeName = label.getText().toString();
             WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
-            xwebvwTest.setBackgroundColor(AppConfig.fontSize);
-            detail.detailsLayout.setBackgroundColor(AppConfig.fontSize);
+            xwebvwTest.setBackgroundColor(AppConfig.pageColor);
+            detail.detailsLayout.setBackgroundColor(AppConfig.pageColor);
             TextView xtxtvwTitle = (TextView) detail.rootView.findViewById(R.id.xtxtvwTitle);
-            xtxtvwTitle.setBackgroundColor(AppConfig.fontSize);
+            xtxtvwTitle.setBackgroundColor(AppConfig.pageColor);
             detail.saveSetting("Theme", detail.context, 100);
         } else {
-            AppConfig.PAGE_SIZE = detail.smallFontSize;
+            AppConfig.fontSize = detail.smallFontSize;
             WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
         	ADetail.setWebSettings(detail, xwebvwTest.getSettings());
-        	ADetail.getWebSettings(detail).setDefaultFontSize(AppConfig.PAGE_SIZE);
+        	ADetail.getWebSettings(detail).setDefaultFontSize(AppConfig.fontSize);
             TextView xtxtvwTitle = (TextView) detail.rootView.findViewById(R.id.xtxtvwTitle);
-            xtxtvwTitle.setTextSize(AppConfig.PAGE_SIZE);
+            xtxtvwTitle.setTextSize(AppConfig.fontSize);
         }
         ADetail.getViewPager(detail).setAdapter(detail.pagerAdapter);
         ADetail.getViewPager(detail).setCurrentItem(ADetail.getCurrentPosition(detail), true);
-        // Runs on both branches, so a theme pick also re-saves the current PAGE_SIZE.
-        detail.saveSetting("Fontsize", detail.context, AppConfig.PAGE_SIZE);
+        // Runs on both branches, so a theme pick also re-saves the current font size.
+        detail.saveSetting("Fontsize", detail.context, AppConfig.fontSize);
         dialog.dismiss();
     }
 }

@@ -30,33 +30,32 @@ public class ADetailThemeDialogListener2 implements View.OnClickListener {
     public void onClick(View v) {
         detail.ignorePageSelect = true;
         if ( mode == 1 ) {
-            // parseColor throws IllegalArgumentException on a string it can't read. currentIndex
-            // holds the bar color, fontSize the page background.
-            AppConfig.currentIndex = Color.parseColor(detail.getString(R.color.color1));
-            AppConfig.fontSize = Color.parseColor(detail.getString(R.color.black_light));
-            detail.titleBar.setBackgroundColor(AppConfig.currentIndex);
-            detail.bottomBar.setBackgroundColor(AppConfig.currentIndex);
+            // parseColor throws IllegalArgumentException on a string it can't read.
+            AppConfig.barColor = Color.parseColor(detail.getString(R.color.color1));
+            AppConfig.pageColor = Color.parseColor(detail.getString(R.color.black_light));
+            detail.titleBar.setBackgroundColor(AppConfig.barColor);
+            detail.bottomBar.setBackgroundColor(AppConfig.barColor);
             WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
-            xwebvwTest.setBackgroundColor(AppConfig.fontSize);
-            detail.detailsLayout.setBackgroundColor(AppConfig.fontSize);
+            xwebvwTest.setBackgroundColor(AppConfig.pageColor);
+            detail.detailsLayout.setBackgroundColor(AppConfig.pageColor);
             TextView xtxtvwTitle = (TextView) detail.rootView.findViewById(R.id.xtxtvwTitle);
-            xtxtvwTitle.setBackgroundColor(AppConfig.fontSize);
-            AppConfig.currentRegion = label.getText().toString();
+            xtxtvwTitle.setBackgroundColor(AppConfig.pageColor);
+            AppConfig.themeName = label.getText().toString();
             detail.saveSetting("Theme", detail.context, 200);
         } else {
-            AppConfig.PAGE_SIZE = detail.mediumFontSize;
+            AppConfig.fontSize = detail.mediumFontSize;
             WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
         	ADetail.setWebSettings(detail, xwebvwTest.getSettings());
-        	ADetail.getWebSettings(detail).setDefaultFontSize(AppConfig.PAGE_SIZE);
+        	ADetail.getWebSettings(detail).setDefaultFontSize(AppConfig.fontSize);
             TextView xtxtvwTitle = (TextView) detail.rootView.findViewById(R.id.xtxtvwTitle);
-            xtxtvwTitle.setTextSize(AppConfig.PAGE_SIZE);
+            xtxtvwTitle.setTextSize(AppConfig.fontSize);
         }
         // Reattaching the adapter rebuilds the pages with the new colors or size; the open article
         // is then re-selected.
         ADetail.getViewPager(detail).setAdapter(detail.pagerAdapter);
         ADetail.getViewPager(detail).setCurrentItem(ADetail.getCurrentPosition(detail), true);
-        // Runs on both branches, so a theme pick also re-saves PAGE_SIZE.
-        detail.saveSetting("Fontsize", detail.context, AppConfig.PAGE_SIZE);
+        // Runs on both branches, so a theme pick also re-saves the font size.
+        detail.saveSetting("Fontsize", detail.context, AppConfig.fontSize);
         dialog.dismiss();
     }
 }

@@ -32,30 +32,30 @@ public class ADetailThemeDialogListener3 implements View.OnClickListener {
         detail.ignorePageSelect = true;
         if ( mode == 1 ) {
             // parseColor throws IllegalArgumentException on a string it can't read.
-            AppConfig.currentIndex = Color.parseColor(detail.getString(R.color.color2));
-            AppConfig.fontSize = Color.parseColor(detail.getString(R.color.green_light));
-            detail.titleBar.setBackgroundColor(AppConfig.currentIndex);
-            detail.bottomBar.setBackgroundColor(AppConfig.currentIndex);
+            AppConfig.barColor = Color.parseColor(detail.getString(R.color.color2));
+            AppConfig.pageColor = Color.parseColor(detail.getString(R.color.green_light));
+            detail.titleBar.setBackgroundColor(AppConfig.barColor);
+            detail.bottomBar.setBackgroundColor(AppConfig.barColor);
             WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
-            xwebvwTest.setBackgroundColor(AppConfig.fontSize);
-            detail.detailsLayout.setBackgroundColor(AppConfig.fontSize);
+            xwebvwTest.setBackgroundColor(AppConfig.pageColor);
+            detail.detailsLayout.setBackgroundColor(AppConfig.pageColor);
             TextView xtxtvwTitle = (TextView) detail.rootView.findViewById(R.id.xtxtvwTitle);
-            xtxtvwTitle.setBackgroundColor(AppConfig.fontSize);
-            AppConfig.currentRegion = label.getText().toString();
+            xtxtvwTitle.setBackgroundColor(AppConfig.pageColor);
+            AppConfig.themeName = label.getText().toString();
             // Theme codes are 100, 200 and 300 across the listeners; this choice stores 300.
             detail.saveSetting("Theme", detail.context, 300);
         } else {
-            AppConfig.PAGE_SIZE = detail.largeFontSize;
+            AppConfig.fontSize = detail.largeFontSize;
             WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
         	ADetail.setWebSettings(detail, xwebvwTest.getSettings());
-        	ADetail.getWebSettings(detail).setDefaultFontSize(AppConfig.PAGE_SIZE);
+        	ADetail.getWebSettings(detail).setDefaultFontSize(AppConfig.fontSize);
             TextView xtxtvwTitle = (TextView) detail.rootView.findViewById(R.id.xtxtvwTitle);
-            xtxtvwTitle.setTextSize(AppConfig.PAGE_SIZE);
+            xtxtvwTitle.setTextSize(AppConfig.fontSize);
         }
         ADetail.getViewPager(detail).setAdapter(detail.pagerAdapter);
         ADetail.getViewPager(detail).setCurrentItem(ADetail.getCurrentPosition(detail), true);
-        // Saved on both branches, so a theme pick re-saves the current PAGE_SIZE.
-        detail.saveSetting("Fontsize", detail.context, AppConfig.PAGE_SIZE);
+        // Saved on both branches, so a theme pick re-saves the current font size.
+        detail.saveSetting("Fontsize", detail.context, AppConfig.fontSize);
         dialog.dismiss();
     }
 }

@@ -32,29 +32,28 @@ public class ADetailThemeDialogListener4 implements View.OnClickListener {
         // Set before the adapter is reattached below, which re-selects the current page.
         detail.ignorePageSelect = true;
         if ( mode == 1 ) {
-            // currentIndex takes the bar color and fontSize the page background; parseColor throws
-            // IllegalArgumentException on an unreadable string.
-            AppConfig.currentIndex = Color.parseColor(detail.getString(R.color.CategorybarBackColor));
-            AppConfig.fontSize = Color.parseColor(detail.getString(R.color.white));
-            detail.titleBar.setBackgroundColor(AppConfig.currentIndex);
-            detail.bottomBar.setBackgroundColor(AppConfig.currentIndex);
-            AppConfig.currentRegion = label.getText().toString();
+            // parseColor throws IllegalArgumentException on an unreadable string.
+            AppConfig.barColor = Color.parseColor(detail.getString(R.color.CategorybarBackColor));
+            AppConfig.pageColor = Color.parseColor(detail.getString(R.color.white));
+            detail.titleBar.setBackgroundColor(AppConfig.barColor);
+            detail.bottomBar.setBackgroundColor(AppConfig.barColor);
+            AppConfig.themeName = label.getText().toString();
             WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
-            xwebvwTest.setBackgroundColor(AppConfig.fontSize);
-            detail.detailsLayout.setBackgroundColor(AppConfig.fontSize);
+            xwebvwTest.setBackgroundColor(AppConfig.pageColor);
+            detail.detailsLayout.setBackgroundColor(AppConfig.pageColor);
             detail.saveSetting("Theme", detail.context, 100);
         } else {
-            AppConfig.PAGE_SIZE = detail.smallFontSize;
+            AppConfig.fontSize = detail.smallFontSize;
             WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
         	ADetail.setWebSettings(detail, xwebvwTest.getSettings());
-        	ADetail.getWebSettings(detail).setDefaultFontSize(AppConfig.PAGE_SIZE);
+        	ADetail.getWebSettings(detail).setDefaultFontSize(AppConfig.fontSize);
             TextView xtxtvwTitle = (TextView) detail.rootView.findViewById(R.id.xtxtvwTitle);
-            xtxtvwTitle.setTextSize(AppConfig.PAGE_SIZE);
+            xtxtvwTitle.setTextSize(AppConfig.fontSize);
         }
         ADetail.getViewPager(detail).setAdapter(detail.pagerAdapter);
         ADetail.getViewPager(detail).setCurrentItem(ADetail.getCurrentPosition(detail), true);
         // Saved on both branches, including a theme pick.
-        detail.saveSetting("Fontsize", detail.context, AppConfig.PAGE_SIZE);
+        detail.saveSetting("Fontsize", detail.context, AppConfig.fontSize);
         dialog.dismiss();
     }
 }

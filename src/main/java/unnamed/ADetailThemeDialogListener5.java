@@ -33,28 +33,28 @@ public class ADetailThemeDialogListener5 implements View.OnClickListener {
         detail.ignorePageSelect = true;
         if ( mode == 1 ) {
             // parseColor throws IllegalArgumentException on a string it can't read.
-            AppConfig.currentIndex = Color.parseColor(detail.getString(R.color.color1));
-            AppConfig.fontSize = Color.parseColor(detail.getString(R.color.black_light));
-            detail.titleBar.setBackgroundColor(AppConfig.currentIndex);
-            detail.bottomBar.setBackgroundColor(AppConfig.currentIndex);
+            AppConfig.barColor = Color.parseColor(detail.getString(R.color.color1));
+            AppConfig.pageColor = Color.parseColor(detail.getString(R.color.black_light));
+            detail.titleBar.setBackgroundColor(AppConfig.barColor);
+            detail.bottomBar.setBackgroundColor(AppConfig.barColor);
             WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
-            xwebvwTest.setBackgroundColor(AppConfig.fontSize);
-            detail.detailsLayout.setBackgroundColor(AppConfig.fontSize);
-            AppConfig.currentRegion = label.getText().toString();
+            xwebvwTest.setBackgroundColor(AppConfig.pageColor);
+            detail.detailsLayout.setBackgroundColor(AppConfig.pageColor);
+            AppConfig.themeName = label.getText().toString();
             detail.saveSetting("Theme", detail.context, 200);
         } else {
-            AppConfig.PAGE_SIZE = detail.mediumFontSize;
+            AppConfig.fontSize = detail.mediumFontSize;
             WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
         	ADetail.setWebSettings(detail, xwebvwTest.getSettings());
-        	ADetail.getWebSettings(detail).setDefaultFontSize(AppConfig.PAGE_SIZE);
+        	ADetail.getWebSettings(detail).setDefaultFontSize(AppConfig.fontSize);
             TextView xtxtvwTitle = (TextView) detail.rootView.findViewById(R.id.xtxtvwTitle);
-            xtxtvwTitle.setTextSize(AppConfig.PAGE_SIZE);
+            xtxtvwTitle.setTextSize(AppConfig.fontSize);
         }
         // Reattaching the adapter rebuilds the pages; the open article is then re-selected.
         ADetail.getViewPager(detail).setAdapter(detail.pagerAdapter);
         ADetail.getViewPager(detail).setCurrentItem(ADetail.getCurrentPosition(detail), true);
         // Saved on both branches.
-        detail.saveSetting("Fontsize", detail.context, AppConfig.PAGE_SIZE);
+        detail.saveSetting("Fontsize", detail.context, AppConfig.fontSize);
         dialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ public class AHomeFacebookShareListener implements View.OnClickListener {
     public void onClick(View v) {
         if (AppUtils.isNetworkAvailable(home)) {
             // Set only on this Facebook path, before the manager is made.
-            AppConfig.debugMode = true;
+            AppConfig.facebookSharePending = true;
             home.trackEvent("Social Networking-Notification", "Button clicked", "Facebook", null);
             home.socialManager = new SocialNetworkingManagerForNews(home, SocialNetworkType.FACEBOOK);
             home.socialManager.doSocialNetworking(home.notificationShareBundle);

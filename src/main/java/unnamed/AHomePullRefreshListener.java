@@ -25,7 +25,7 @@ public class AHomePullRefreshListener implements PullToRefreshBase.OnRefreshList
         // Set before the load starts; AHomeLoadCategoryRunnable downloads whenever this flag is
         // set and then clears it.
         AHome.setReloadPending(home, true);
-        AHome.startCategoryLoadFor(home, AppConfig.cacheMap.get(AHome.getCurrentCategory(home)));
+        AHome.startCategoryLoadFor(home, AppConfig.categoryUrls.get(AHome.getCurrentCategory(home)));
         if (!AppUtils.isNetworkAvailable(home)) {
             AHome.triggerRefresh(home);
         }

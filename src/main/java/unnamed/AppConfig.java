@@ -9,24 +9,24 @@ import java.util.HashMap;
  */
 public class AppConfig {
     /** Product code handed to the push server. */
-    public static final String DEFAULT_PASSWORD = "YOUR_PUSH_PRODUCT_CODE";
+    public static final String PUSH_PRODUCT_CODE = "YOUR_PUSH_PRODUCT_CODE";
     public static final String SHARE_LINK = "http://www.newsportal.example/";
     /** Asset that Abase and the article CSS load the text font from. */
     public static final String FONT_FILE = "Arvo-Regular.ttf";
     /** Category name to feed URL, filled by AHome. */
-    public static HashMap<String, String> cacheMap = new HashMap<String, String>();
+    public static HashMap<String, String> categoryUrls = new HashMap<String, String>();
     /** Feed URL to category name. */
-    public static HashMap<String, String> prefsMap = new HashMap<String, String>();
+    public static HashMap<String, String> urlCategories = new HashMap<String, String>();
     /** The category picked last; the slide menu highlights it. */
-    public static String SORT_LATEST = "Latest";
+    public static String selectedCategory = "Latest";
     /** Set while a Facebook share waits for its activity result. */
-    public static boolean debugMode = false;
+    public static boolean facebookSharePending = false;
     /** Article font size. */
-    public static int PAGE_SIZE = 16;
+    public static int fontSize = 16;
     /** Article page background colour. */
-    public static int fontSize = Color.WHITE;
+    public static int pageColor = Color.WHITE;
     /** Bar colour of the chosen theme. */
-    public static int currentIndex;
+    public static int barColor;
     /** Name of the chosen theme. */
-    public static String currentRegion;
+    public static String themeName;
 }

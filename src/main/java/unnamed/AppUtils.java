@@ -88,8 +88,8 @@ public class AppUtils {
             cacheDir.mkdirs();
         }
         
-        if (AppConfig.cacheMap.containsKey(key)) {
-            key = (String) AppConfig.cacheMap.get(key);
+        if (AppConfig.categoryUrls.containsKey(key)) {
+            key = (String) AppConfig.categoryUrls.get(key);
         }
         
         // '-' comes first in the class and '^' is not first, so both match literally.

@@ -27,16 +27,16 @@ public class DetailWebViewClient extends WebViewClient {
         LinearLayout mViewPager = (LinearLayout) ADetail.getViewPager(detail).findViewWithTag(ADetail.getCurrentPosition(detail));
         WebView xwebvwDescForWebSettings = (WebView) mViewPager.findViewById(R.id.xwebvwDesc);
         ADetail.setWebSettings(detail, xwebvwDescForWebSettings.getSettings());
-        xwebvwDescForWebSettings.setBackgroundColor(AppConfig.fontSize);
-        detail.detailsLayout.setBackgroundColor(AppConfig.fontSize);
+        xwebvwDescForWebSettings.setBackgroundColor(AppConfig.pageColor);
+        detail.detailsLayout.setBackgroundColor(AppConfig.pageColor);
         // The "Fontsize" preference sets both the web view's default font size and the title text
         // size.
         int fontSize = detail.getIntPreference("Fontsize", detail.context);
         ADetail.getWebSettings(detail).setDefaultFontSize(fontSize);
         TextView xtxtvwTitle = (TextView) mViewPager.findViewById(R.id.xtxtvwTitle);
         xtxtvwTitle.setTextSize(fontSize);
-        xtxtvwTitle.setBackgroundColor(AppConfig.fontSize);
-        xtxtvwTitle.setBackgroundColor(AppConfig.fontSize);
+        xtxtvwTitle.setBackgroundColor(AppConfig.pageColor);
+        xtxtvwTitle.setBackgroundColor(AppConfig.pageColor);
         if (detail.ignorePageSelect) {
             detail.ignorePageSelect = false;
         }

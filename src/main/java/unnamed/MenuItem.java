@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 /**
- * One menu entry. Its title is also the key compared against AppConfig.SORT_LATEST.
+ * One menu entry. Its title is also the key compared against AppConfig.selectedCategory.
  */
 public class MenuItem
 {

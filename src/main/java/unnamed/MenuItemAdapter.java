@@ -78,7 +78,7 @@ public class MenuItemAdapter extends ArrayAdapter<MenuItem>
         holder.title.setText(title);
 
         // the selected entry is highlighted with its "selected" icon
-        if (AppConfig.SORT_LATEST.equalsIgnoreCase(title))
+        if (AppConfig.selectedCategory.equalsIgnoreCase(title))
         {
             holder.title.setTextColor(Color.parseColor("#00FE36"));
             holder.icon.setImageResource(iconIds[index]);

@@ -35,7 +35,7 @@ public class MenuItemClickListener implements AdapterView.OnItemClickListener
 		menu.adapter.notifyDataSetChanged();
 		
 		// The adapter highlights the row whose title equals this value, ignoring case.
-		AppConfig.SORT_LATEST = item;
+		AppConfig.selectedCategory = item;
 
 	}	
 }

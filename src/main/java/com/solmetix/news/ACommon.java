@@ -154,7 +154,7 @@ public class ACommon extends Abase implements CategoryListener {
 
 	@Override
 	public void onBackPressed() {
-		AppConfig.SORT_LATEST = previousCategory;
+		AppConfig.selectedCategory = previousCategory;
 		returnCategory(previousCategory);
 	}
 

@@ -149,7 +149,7 @@ public class ADetail extends Abase implements CategoryListener, OnPageChangeList
 		smallFontSize = (int) Float.parseFloat(smallValue);
 		mediumFontSize = (int) Float.parseFloat(mediumValue);
 		largeFontSize = (int) Float.parseFloat(largeValue);
-		AppConfig.PAGE_SIZE = mediumFontSize;
+		AppConfig.fontSize = mediumFontSize;
 
 		currentPosition = getIntent().getIntExtra("pos", 0);
 		String category = getIntent().getStringExtra("Cat");
@@ -300,8 +300,8 @@ public class ADetail extends Abase implements CategoryListener, OnPageChangeList
 			ImageView iconSmall = (ImageView) v.findViewById(R.id.ximgvwPrev);
 
 			descWebView = (WebView) v.findViewById(R.id.xwebvwDesc);
-			descWebView.setBackgroundColor(AppConfig.fontSize);
-			detailsLayout.setBackgroundColor(AppConfig.fontSize);
+			descWebView.setBackgroundColor(AppConfig.pageColor);
+			detailsLayout.setBackgroundColor(AppConfig.pageColor);
 			title.setText(Html.fromHtml(items.get(pos).getTitle()));
 			title.setTypeface(typeface, Typeface.BOLD);
 			d.setText(items.get(pos).getDate());
@@ -326,7 +326,7 @@ public class ADetail extends Abase implements CategoryListener, OnPageChangeList
 			int fontSize = getIntPreference("Fontsize", context);
 			webSettings.setDefaultFontSize(fontSize);
 			title.setTextSize(fontSize);
-			title.setBackgroundColor(AppConfig.fontSize);
+			title.setBackgroundColor(AppConfig.pageColor);
 			descWebView.setWebChromeClient(new DetailChromeClient(this));
 
 			descWebView.setWebViewClient(new DetailWebViewClient(this));
@@ -418,7 +418,7 @@ public class ADetail extends Abase implements CategoryListener, OnPageChangeList
 				|| category.equalsIgnoreCase("Share")) {
 			Intent iCommon = new Intent(ADetail.this, ACommon.class);
 			iCommon.putExtra("Cat", category);
-			iCommon.putExtra("PreCat", AppConfig.SORT_LATEST);
+			iCommon.putExtra("PreCat", AppConfig.selectedCategory);
 			startActivityForResult(iCommon, 1);
 		} else {
 			Intent data = new Intent();
@@ -546,10 +546,10 @@ public class ADetail extends Abase implements CategoryListener, OnPageChangeList
 	protected void onActivityResult(final int requestCode,
 			final int resultCode, final Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (AppConfig.debugMode) { // Facebook share
+		if (AppConfig.facebookSharePending) { // Facebook share
 			Session.getActiveSession().onActivityResult(this, requestCode,
 					resultCode, data);
-			AppConfig.debugMode = false;
+			AppConfig.facebookSharePending = false;
 		} else { // category changed
 			if (requestCode == 1 && resultCode == 1) {
 				String category = data.getStringExtra("Category");

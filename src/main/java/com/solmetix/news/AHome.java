@@ -98,7 +98,7 @@ public class AHome extends Abase implements CategoryListener,
 	TextView notificationCounter;
 	public  String notificationMessage="";
 	/**
-	 * This is a key into AppConfig.cacheMap. Starting at "Latest" makes the first load in
+	 * This is a key into AppConfig.categoryUrls. Starting at "Latest" makes the first load in
 	 * initLists use that entry.
 	 */
 	private String currentCategory="Latest";
@@ -150,7 +150,7 @@ public class AHome extends Abase implements CategoryListener,
 		// Context Initialization
 		appContext = AHome.this;
 
-		// populateCategoryMaps must run before initLists, which looks up cacheMap.
+		// populateCategoryMaps must run before initLists, which looks up categoryUrls.
 		// initNotificationStore must run before handleNotificationIntent, which reads
 		// notificationStore.
 		this.populateCategoryMaps();
@@ -212,7 +212,7 @@ public class AHome extends Abase implements CategoryListener,
 				new AHomeItemClickListener(this));
 
 		// Loading First Feed
-		this.startCategoryLoad(AppConfig.cacheMap.get(currentCategory));
+		this.startCategoryLoad(AppConfig.categoryUrls.get(currentCategory));
 		
 	}
 	
@@ -270,7 +270,7 @@ public class AHome extends Abase implements CategoryListener,
 	}
 
 /**
- * category is a cacheMap value. "Favorites" (any case) reads the local database; any other string
+ * category is a categoryUrls value. "Favorites" (any case) reads the local database; any other string
  * is fetched as a feed URL. On a parse or I/O failure the error is only printed, no UI update is
  * posted, and newsItems keeps its earlier value.
  */
@@ -327,7 +327,7 @@ private void  loadFeed(String category) {
 		Intent mainIntent=new Intent(this,ADetail.class);
 		// The pull-to-refresh list counts its header as row 0, so row 1 maps to newsItems index 0.
 		mainIntent.putExtra("pos",position-1);
-		mainIntent.putExtra("Cat", AppConfig.SORT_LATEST);
+		mainIntent.putExtra("Cat", AppConfig.selectedCategory);
 		startActivityForResult(mainIntent, 1);
 	}
 
@@ -336,11 +336,11 @@ private void  loadFeed(String category) {
 	@Override
 	public void onMenuItemSelected(String category) {
 		this.trackEvent(category,"Slide Menu Clicked",category, null);
-		// Captured before SORT_LATEST is overwritten, so ACommon receives the category to return
+		// Captured before selectedCategory is overwritten, so ACommon receives the category to return
 		// to.
-		String prevCategory=AppConfig.SORT_LATEST;
+		String prevCategory=AppConfig.selectedCategory;
 		this.currentCategory=category;
-		AppConfig.SORT_LATEST = category;
+		AppConfig.selectedCategory = category;
 		// These entries are pages, not feeds. They open ACommon under request code 1, and
 		// onActivityResult handles the reply.
 		if (category.equalsIgnoreCase("Contact")||category.equalsIgnoreCase("About")
@@ -352,7 +352,7 @@ private void  loadFeed(String category) {
 		}
 		else
 		{			
-			this.startCategoryLoad(AppConfig.cacheMap.get(category));
+			this.startCategoryLoad(AppConfig.categoryUrls.get(category));
 		}
 		
 	}
@@ -364,9 +364,9 @@ private void  loadFeed(String category) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// When the flag is set, the result belongs to the Facebook session. The flag is cleared so
 		// the next result takes the normal path.
-		if(AppConfig.debugMode){
+		if(AppConfig.facebookSharePending){
 			Session.getActiveSession().onActivityResult(this, requestCode, resultCode, data);
-			AppConfig.debugMode=false;
+			AppConfig.facebookSharePending=false;
 		}
 		else if(requestCode==1)
 		{
@@ -375,7 +375,7 @@ private void  loadFeed(String category) {
 		    {
 		    	String cat=data.getStringExtra("Category");
 		    	this.currentCategory=cat;
-		    	this.startCategoryLoad(AppConfig.cacheMap.get(cat));
+		    	this.startCategoryLoad(AppConfig.categoryUrls.get(cat));
 		    }
 		    else if(resultCode==2)
 		    {
@@ -413,35 +413,35 @@ private void  loadFeed(String category) {
         private void populateCategoryMaps() {
 		
 		// Maps category name to feed URL. Non-feed entries map to themselves so they reach the
-		// name checks in loadFeed and onMenuItemSelected. prefsMap is the reverse map; both must
+		// name checks in loadFeed and onMenuItemSelected. urlCategories is the reverse map; both must
 		// gain the same entries when a category is added.
-		AppConfig.cacheMap=new HashMap<String, String>();
-		AppConfig.cacheMap.put("Latest", "http://feeds.feedburner.com/newsportal/");
-		AppConfig.cacheMap.put("Business", "http://news.example/Tags/Business/category/india-business-opportunities-services-making-money/feed/");
-		AppConfig.cacheMap.put("Technology", "http://news.example/Tags/Business/category/internet/technology/feed/");
-		AppConfig.cacheMap.put("Internet", "http://news.example/Tags/Business/category/internet/feed/");
-		AppConfig.cacheMap.put("Telecom", "http://news.example/Tags/Business/category/telecom/feed/");
-		AppConfig.cacheMap.put("Mobile", "http://news.example/Tags/Business/category/telecom/mobile/feed/");
-		AppConfig.cacheMap.put("Startup", "http://news.example/Tags/Business/category/startup/feed/");
-		AppConfig.cacheMap.put("Others", "http://news.example/Tags/Business/category/random/feed/");
-		AppConfig.cacheMap.put("About", "About");
-		AppConfig.cacheMap.put("Contact", "Contact");
-		AppConfig.cacheMap.put("Share", "Share");
-		AppConfig.cacheMap.put("Favorites", "Favorites");
+		AppConfig.categoryUrls=new HashMap<String, String>();
+		AppConfig.categoryUrls.put("Latest", "http://feeds.feedburner.com/newsportal/");
+		AppConfig.categoryUrls.put("Business", "http://news.example/Tags/Business/category/india-business-opportunities-services-making-money/feed/");
+		AppConfig.categoryUrls.put("Technology", "http://news.example/Tags/Business/category/internet/technology/feed/");
+		AppConfig.categoryUrls.put("Internet", "http://news.example/Tags/Business/category/internet/feed/");
+		AppConfig.categoryUrls.put("Telecom", "http://news.example/Tags/Business/category/telecom/feed/");
+		AppConfig.categoryUrls.put("Mobile", "http://news.example/Tags/Business/category/telecom/mobile/feed/");
+		AppConfig.categoryUrls.put("Startup", "http://news.example/Tags/Business/category/startup/feed/");
+		AppConfig.categoryUrls.put("Others", "http://news.example/Tags/Business/category/random/feed/");
+		AppConfig.categoryUrls.put("About", "About");
+		AppConfig.categoryUrls.put("Contact", "Contact");
+		AppConfig.categoryUrls.put("Share", "Share");
+		AppConfig.categoryUrls.put("Favorites", "Favorites");
 		
-		AppConfig.prefsMap=new HashMap<String, String>();
-		AppConfig.prefsMap.put("http://feeds.feedburner.com/newsportal/","Latest");
-		AppConfig.prefsMap.put("http://news.example/Tags/Business/category/india-business-opportunities-services-making-money/feed/", "Business");
-		AppConfig.prefsMap.put("http://news.example/Tags/Business/category/internet/technology/feed/", "Technology");
-		AppConfig.prefsMap.put("http://news.example/Tags/Business/category/internet/feed/", "Internet");
-		AppConfig.prefsMap.put("http://news.example/Tags/Business/category/telecom/feed/", "Telecom");
-		AppConfig.prefsMap.put("http://news.example/Tags/Business/category/telecom/mobile/feed/", "Mobile");
-		AppConfig.prefsMap.put("http://news.example/Tags/Business/category/startup/feed/","Startup");
-		AppConfig.prefsMap.put("http://news.example/Tags/Business/category/random/feed/","Others" );
-		AppConfig.prefsMap.put("About", "About");
-		AppConfig.prefsMap.put("Contact", "Contact");
-		AppConfig.prefsMap.put("Share", "Share");
-		AppConfig.prefsMap.put("Favorites", "Favorites");
+		AppConfig.urlCategories=new HashMap<String, String>();
+		AppConfig.urlCategories.put("http://feeds.feedburner.com/newsportal/","Latest");
+		AppConfig.urlCategories.put("http://news.example/Tags/Business/category/india-business-opportunities-services-making-money/feed/", "Business");
+		AppConfig.urlCategories.put("http://news.example/Tags/Business/category/internet/technology/feed/", "Technology");
+		AppConfig.urlCategories.put("http://news.example/Tags/Business/category/internet/feed/", "Internet");
+		AppConfig.urlCategories.put("http://news.example/Tags/Business/category/telecom/feed/", "Telecom");
+		AppConfig.urlCategories.put("http://news.example/Tags/Business/category/telecom/mobile/feed/", "Mobile");
+		AppConfig.urlCategories.put("http://news.example/Tags/Business/category/startup/feed/","Startup");
+		AppConfig.urlCategories.put("http://news.example/Tags/Business/category/random/feed/","Others" );
+		AppConfig.urlCategories.put("About", "About");
+		AppConfig.urlCategories.put("Contact", "Contact");
+		AppConfig.urlCategories.put("Share", "Share");
+		AppConfig.urlCategories.put("Favorites", "Favorites");
 		
 	}
         

@@ -46,7 +46,7 @@ public class ASplash extends Activity{
 	com.pushnotification.android.UserRegistration userRegistration;
 	public com.pushnotification.android.ServerUtilities serverUtilities;
 	com.pushnotification.android.GCMReceiver gcmReceiver;
-	public String productCode=AppConfig.DEFAULT_PASSWORD;
+	public String productCode=AppConfig.PUSH_PRODUCT_CODE;
 	private static  Context appContext;
 	public boolean pushReady,registered;
 	 static Thread splashThread;

@@ -96,7 +96,7 @@ public class Abase extends Activity implements SelectionListener {
 
 	public int getIntPreference(String key, Context context) {
 		return context.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt(key,
-				AppConfig.PAGE_SIZE);
+				AppConfig.fontSize);
 	}
 
 	public void saveSetting(String key, Context context, int value) {

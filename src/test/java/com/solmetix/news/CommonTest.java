@@ -30,7 +30,7 @@ public class CommonTest {
 
     @Before
     public void setUp() {
-        AppConfig.SORT_LATEST = "About";
+        AppConfig.selectedCategory = "About";
         UserRegistration.regId = "";
     }
 
@@ -117,7 +117,7 @@ public class CommonTest {
         assertTrue(page.isFinishing());
         assertEquals(1, shadowOf(page).getResultCode());
         assertEquals("Technology", shadowOf(page).getResultIntent().getStringExtra("Category"));
-        assertEquals("Technology", AppConfig.SORT_LATEST);
+        assertEquals("Technology", AppConfig.selectedCategory);
     }
 
     @Test

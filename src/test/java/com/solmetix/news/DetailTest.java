@@ -40,7 +40,7 @@ public class DetailTest {
     @Before
     public void setUp() throws Exception {
         TestEnv.server();
-        AppConfig.SORT_LATEST = "Latest";
+        AppConfig.selectedCategory = "Latest";
         AHome.newsItems = RssReader.read("src/test/resources/feeds/feeds.feedburner.com/newsportal/index.xml")
                 .getRssItems();
     }

@@ -54,7 +54,7 @@ public class HomeTest {
 
     @Before
     public void setUp() throws Exception {
-        AppConfig.SORT_LATEST = "Latest";
+        AppConfig.selectedCategory = "Latest";
         home = TestEnv.startHome(new Intent());
     }
 
@@ -80,7 +80,7 @@ public class HomeTest {
         ListView entries = (ListView) menu.findViewById(R.id.menu_listview);
         assertEquals(12, entries.getAdapter().getCount());
         for (int i = 0; i < 12; i++) {
-            assertTrue(AppConfig.cacheMap.containsKey(menu.adapter.getItem(i).title));
+            assertTrue(AppConfig.categoryUrls.containsKey(menu.adapter.getItem(i).title));
         }
         assertEquals("Favorites", menu.adapter.getItem(11).title);
 

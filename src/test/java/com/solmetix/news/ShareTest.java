@@ -45,8 +45,8 @@ public class ShareTest {
     @Before
     public void setUp() throws Exception {
         server = TestEnv.server();
-        AppConfig.SORT_LATEST = "Latest";
-        AppConfig.debugMode = false;
+        AppConfig.selectedCategory = "Latest";
+        AppConfig.facebookSharePending = false;
         AHome.newsItems = RssReader.read("src/test/resources/feeds/feeds.feedburner.com/newsportal/index.xml")
                 .getRssItems();
     }
@@ -114,12 +114,12 @@ public class ShareTest {
     public void facebookFromTheDetailSharesAndTheNextResultGoesToTheSession() {
         ADetail detail = DetailTest.open(1);
         detail.facebookButton.performClick();
-        assertTrue(AppConfig.debugMode);
+        assertTrue(AppConfig.facebookSharePending);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Shared on Facebook: Telecom operators cut data prices"));
 
         detail.onSelect("About");
         shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
-        assertFalse(AppConfig.debugMode);
+        assertFalse(AppConfig.facebookSharePending);
         assertFalse(detail.isFinishing());
     }
 
@@ -179,6 +179,6 @@ public class ShareTest {
         assertEquals(toasts + buttons.length, ShadowToast.shownToastCount());
         assertNull(shadowOf(detail).getNextStartedActivity());
         assertNull(shadowOf(page).getNextStartedActivity());
-        assertFalse(AppConfig.debugMode);
+        assertFalse(AppConfig.facebookSharePending);
     }
 }
