@@ -35,7 +35,7 @@ public class FavNewsDbHelper extends SQLiteOpenHelper {
 	/**
 	 * Creates the database file and its table when they are missing.
 	 */
-	public void createDatabase2() {
+	public void createDatabase() {
 		getWritableDatabase();
 	}
 

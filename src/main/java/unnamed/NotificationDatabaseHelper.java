@@ -41,7 +41,7 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
 	  * so later changes to the asset never reach an installed database. Errors are printed and
 	  * ignored.
 	  */
-	 public void createDatabase3() {
+	 public void createDatabase() {
 		     
 		    	try {
 					  if (!databaseExists()) {
@@ -81,7 +81,7 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
   
     /**
      * Copies in 2048-byte chunks. On an exception it is printed and the partly written file is
-     * deleted, so the next createDatabase3 copies again.
+     * deleted, so the next createDatabase copies again.
      */
     private void copyDatabaseFromAssets() {
     	InputStream myinput = null; 

@@ -15,7 +15,7 @@ public class SplashThread extends Thread {
 
     @Override
     public void run() {
-        ASplash.openFeedStore();
+        ASplash.openFavoriteStore();
         ASplash.openNotificationStore();
         splash.syncInBackground();
         try {

@@ -171,7 +171,7 @@ public class ADetail extends Abase implements CategoryListener, OnPageChangeList
 	public void initFavoriteStore() {
 		try {
 			favoriteStore = new FavNewsDbHelper(this);
-			favoriteStore.createDatabase2();
+			favoriteStore.createDatabase();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -88,7 +88,7 @@ public class AHome extends Abase implements CategoryListener,
 	 * as a whole.
 	 */
 	public static ArrayList<RssItem> newsItems;
-	private FavNewsDbHelper feedStore;
+	private FavNewsDbHelper favoriteStore;
 	Bundle shareBundle;
 	ViewPager notificationPager;
 	private boolean reloadPending=false;
@@ -155,7 +155,7 @@ public class AHome extends Abase implements CategoryListener,
 		// notificationStore.
 		this.populateCategoryMaps();
 		initNotificationStore();
-		initFeedStore();
+		initFavoriteStore();
 		initLists();
 		handleNotificationIntent();
 	}
@@ -196,7 +196,7 @@ public class AHome extends Abase implements CategoryListener,
 
 	
 	private void initLists() {
-		this.initFeedStore();
+		this.initFavoriteStore();
 		this.setCategoryListener(this);
 		newsStore=new FileManager(this);
 		// Initializing News List
@@ -232,7 +232,7 @@ public class AHome extends Abase implements CategoryListener,
 	public void initNotificationStore() {
 		try {
 			notificationStore = new NotificationDatabaseHelper(this);
-			notificationStore.createDatabase3();
+			notificationStore.createDatabase();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -240,10 +240,10 @@ public class AHome extends Abase implements CategoryListener,
 
 
 
-	public void initFeedStore() {
+	public void initFavoriteStore() {
 		try {
-			feedStore = new FavNewsDbHelper(this);
-			feedStore.createDatabase2();
+			favoriteStore = new FavNewsDbHelper(this);
+			favoriteStore.createDatabase();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -278,7 +278,7 @@ private void  loadFeed(String category) {
 		try {
 			if(category.equalsIgnoreCase("Favorites"))
 			{
-				newsItems=feedStore.getFavNews();
+				newsItems=favoriteStore.getFavNews();
 			}
 			else
 			{
@@ -455,7 +455,7 @@ private void  loadFeed(String category) {
 		if(fromActivityResult){
 			if(currentCategory.equalsIgnoreCase("Favorites"))
 			{
-				newsItems=feedStore.getFavNews();
+				newsItems=favoriteStore.getFavNews();
 				
 				NewsListAdapter favAdapter=new NewsListAdapter(this, newsItems, imageLoader);
 				favoritesListView.setAdapter(favAdapter);

@@ -35,8 +35,8 @@ import unnamed.SyncRunnable;
  * and post notifications.
  */
 public class ASplash extends Activity{
-	private static FavNewsDbHelper feedStore;
-	private FileManager settingsStore;
+	private static FavNewsDbHelper favoriteStore;
+	private FileManager fileManager;
 	private static NotificationDatabaseHelper notificationStore;
 	public boolean showSplash=true;
 	public int splashDelayMillis=2000;
@@ -57,7 +57,7 @@ public class ASplash extends Activity{
 	public void onCreate(Bundle savedInstanceState) {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
-		settingsStore = new FileManager(this);
+		fileManager = new FileManager(this);
 		setContentView(R.layout.asplash);
 		Intent intent = ASplash.this.getIntent();
 		Bundle extras = intent.getExtras();
@@ -174,10 +174,10 @@ public class ASplash extends Activity{
 
 	
 
-	public static  void openFeedStore() {
+	public static  void openFavoriteStore() {
 		try {
-			feedStore = new FavNewsDbHelper(appContext);
-			feedStore.createDatabase2();
+			favoriteStore = new FavNewsDbHelper(appContext);
+			favoriteStore.createDatabase();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -186,7 +186,7 @@ public class ASplash extends Activity{
 	public static void openNotificationStore() {
 		try {
 			notificationStore = new NotificationDatabaseHelper(appContext);
-			notificationStore.createDatabase3();
+			notificationStore.createDatabase();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

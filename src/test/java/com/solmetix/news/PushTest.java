@@ -48,7 +48,7 @@ public class PushTest {
 
     List<NewsItem> stored() {
         NotificationDatabaseHelper store = new NotificationDatabaseHelper(app);
-        store.createDatabase3();
+        store.createDatabase();
         return store.getAllNotifications();
     }
 
