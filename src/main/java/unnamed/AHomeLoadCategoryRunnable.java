@@ -46,7 +46,7 @@ public class AHomeLoadCategoryRunnable implements Runnable {
                 AHome.loadFeedForHome(home, cachedFileName);
             } else {
                 // No connection. Empty storage. Nothing we can do.
-                AHome.triggerRefresh(home);
+                AHome.reportNetworkError(home);
                 // The list reset touches views, so it is posted to the UI thread.
                 home.runOnUiThread(new AHomeResetListRunnable(this));
             }

@@ -27,7 +27,7 @@ public class AHomePullRefreshListener implements PullToRefreshBase.OnRefreshList
         AHome.setReloadPending(home, true);
         AHome.startCategoryLoadFor(home, AppConfig.categoryUrls.get(AHome.getCurrentCategory(home)));
         if (!AppUtils.isNetworkAvailable(home)) {
-            AHome.triggerRefresh(home);
+            AHome.reportNetworkError(home);
         }
     }
 }

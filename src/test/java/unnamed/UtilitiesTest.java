@@ -44,20 +44,20 @@ public class UtilitiesTest {
 
     @Test
     public void base64PadsAndBreaksLinesAfterSixtyCharacters() {
-        assertEquals("TWFu", Base642.encode("Man".getBytes()));
-        assertEquals("TWE=", Base642.encode("Ma".getBytes()));
-        assertEquals("TQ==", Base642.encode("M".getBytes()));
-        assertArrayEquals("Ma".getBytes(), Base642.decode("TWE="));
-        assertArrayEquals("M".getBytes(), Base642.decode("TQ=="));
+        assertEquals("TWFu", Base64.encode("Man".getBytes()));
+        assertEquals("TWE=", Base64.encode("Ma".getBytes()));
+        assertEquals("TQ==", Base64.encode("M".getBytes()));
+        assertArrayEquals("Ma".getBytes(), Base64.decode("TWE="));
+        assertArrayEquals("M".getBytes(), Base64.decode("TQ=="));
 
         byte[] data = new byte[48];
         for (int i = 0; i < data.length; i++) {
             data[i] = (byte) (i * 7);
         }
-        String encoded = Base642.encode(data);
+        String encoded = Base64.encode(data);
         assertEquals(60, encoded.indexOf("\r\n"));
         assertEquals(66, encoded.length());
-        assertArrayEquals(data, Base642.decode(encoded));
+        assertArrayEquals(data, Base64.decode(encoded));
     }
 
     @Test

@@ -22,8 +22,8 @@ import unnamed.DismissDialogListener;
 import unnamed.EmailShareListener;
 import unnamed.FacebookShareListener;
 import unnamed.RegistrationClickListener;
-import unnamed.ShowFirstDialogListener;
-import unnamed.ShowSecondDialogListener;
+import unnamed.ShowPortalDialogListener;
+import unnamed.ShowStudioDialogListener;
 import unnamed.TwitterShareListener;
 import unnamed.WhatsappShareListener;
 
@@ -58,8 +58,8 @@ public class ACommon extends Abase implements CategoryListener {
 		setCategoryListener(this);
 		findViewById(R.id.ximgvwUserReg).setOnClickListener(new RegistrationClickListener(this));
 		((TextView) findViewById(R.id.xtxtvwCommonText)).setText(ABOUT_TEXT);
-		findViewById(R.id.ximgvwlogo).setOnClickListener(new ShowFirstDialogListener(this));
-		findViewById(R.id.ximgvwwinjitlogo).setOnClickListener(new ShowSecondDialogListener(this));
+		findViewById(R.id.ximgvwlogo).setOnClickListener(new ShowPortalDialogListener(this));
+		findViewById(R.id.ximgvwwinjitlogo).setOnClickListener(new ShowStudioDialogListener(this));
 		formFields = new EditText[] { (EditText) findViewById(R.id.xedttxtName),
 				(EditText) findViewById(R.id.xedttxtMail),
 				(EditText) findViewById(R.id.xedttxtSubject),

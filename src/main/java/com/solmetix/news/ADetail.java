@@ -47,23 +47,23 @@ import org.json.JSONObject;
 import unnamed.AppConfig;
 import unnamed.AppUtils;
 import unnamed.CategoryListener;
-import unnamed.DetailShareClickListener;
+import unnamed.DetailSettingsClickListener;
 import unnamed.DetailTwitterShareListener;
 import unnamed.DetailEmailShareListener;
 import unnamed.DetailWhatsappShareListener;
 import unnamed.DetailChromeClient;
 import unnamed.DetailWebViewClient;
-import unnamed.DetailAudioFocusListener;
-import unnamed.DetailAudioFocusListenerAlt;
-import unnamed.DetailTaskRunnable;
-import unnamed.DetailAudioFocusListenerSecond;
-import unnamed.ADetailAudioFocusListener;
-import unnamed.ADetailThemeDialogListener1;
-import unnamed.ADetailThemeDialogListener2;
-import unnamed.ADetailThemeDialogListener3;
-import unnamed.ADetailThemeDialogListener4;
-import unnamed.ADetailThemeDialogListener5;
-import unnamed.ADetailThemeDialogListener6;
+import unnamed.DetailPageAudioFocusListener;
+import unnamed.DetailReloadAudioFocusListener;
+import unnamed.DetailShortUrlRunnable;
+import unnamed.DetailPauseAudioFocusListener;
+import unnamed.DetailResumeAudioFocusListener;
+import unnamed.ADetailFirstChoiceRadioListener;
+import unnamed.ADetailSecondChoiceRadioListener;
+import unnamed.ADetailThirdChoiceRadioListener;
+import unnamed.ADetailFirstChoiceRowListener;
+import unnamed.ADetailSecondChoiceRowListener;
+import unnamed.ADetailThirdChoiceRowListener;
 import unnamed.ADetailFavoriteToggleListener;
 import unnamed.ADetailFacebookShareListener;
 import unnamed.ADetailPagerAdapter;
@@ -192,7 +192,7 @@ public class ADetail extends Abase implements CategoryListener, OnPageChangeList
 		viewPager.setOnPageChangeListener(this);
 		updateFavoriteIcon(favoriteButton, currentPosition);
 
-		settingsButton.setOnClickListener(new DetailShareClickListener(this));
+		settingsButton.setOnClickListener(new DetailSettingsClickListener(this));
 	}
 
 	@Override
@@ -252,13 +252,13 @@ public class ADetail extends Abase implements CategoryListener, OnPageChangeList
 		t2.setText(item2);
 		t3.setText(item3);
 
-		r1.setOnClickListener(new ADetailThemeDialogListener1(this, mode, t1, d));
-		r2.setOnClickListener(new ADetailThemeDialogListener2(this, mode, t1, d));
-		r3.setOnClickListener(new ADetailThemeDialogListener3(this, mode, t1, d));
+		r1.setOnClickListener(new ADetailFirstChoiceRadioListener(this, mode, t1, d));
+		r2.setOnClickListener(new ADetailSecondChoiceRadioListener(this, mode, t1, d));
+		r3.setOnClickListener(new ADetailThirdChoiceRadioListener(this, mode, t1, d));
 
-		rel1.setOnClickListener(new ADetailThemeDialogListener4(this, mode, t1, d));
-		rel2.setOnClickListener(new ADetailThemeDialogListener5(this, mode, t1, d));
-		rel3.setOnClickListener(new ADetailThemeDialogListener6(this, mode, t1, d));
+		rel1.setOnClickListener(new ADetailFirstChoiceRowListener(this, mode, t1, d));
+		rel2.setOnClickListener(new ADetailSecondChoiceRowListener(this, mode, t1, d));
+		rel3.setOnClickListener(new ADetailThirdChoiceRowListener(this, mode, t1, d));
 
 		d.show();
 	}
@@ -390,7 +390,7 @@ public class ADetail extends Abase implements CategoryListener, OnPageChangeList
 	public void onPageSelected(int position) {
 		// Stop Audio.
 		AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-		audioManager.requestAudioFocus(new DetailAudioFocusListener(this),
+		audioManager.requestAudioFocus(new DetailPageAudioFocusListener(this),
 				AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
 		viewPager.refreshDrawableState();
 		currentPosition = position;
@@ -457,7 +457,7 @@ public class ADetail extends Abase implements CategoryListener, OnPageChangeList
 		}
 		// Stop Audio.
 		AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-		audioManager.requestAudioFocus(new DetailAudioFocusListenerAlt(this),
+		audioManager.requestAudioFocus(new DetailReloadAudioFocusListener(this),
 				AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
 
 	}
@@ -511,7 +511,7 @@ public class ADetail extends Abase implements CategoryListener, OnPageChangeList
 				JSONObject result = new JSONObject(outstream.toString());
 				final String responseResult = result.getString("id");
 				if (result.has("id")) {
-					((Activity) context).runOnUiThread(new DetailTaskRunnable(this, responseResult));
+					((Activity) context).runOnUiThread(new DetailShortUrlRunnable(this, responseResult));
 				}
 			}
 		} catch (UnsupportedEncodingException e) {
@@ -530,7 +530,7 @@ public class ADetail extends Abase implements CategoryListener, OnPageChangeList
 	protected void onPause() {
 		super.onPause();
 		AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-		audioManager.requestAudioFocus(new DetailAudioFocusListenerSecond(this),
+		audioManager.requestAudioFocus(new DetailPauseAudioFocusListener(this),
 				AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
 	}
 
@@ -538,7 +538,7 @@ public class ADetail extends Abase implements CategoryListener, OnPageChangeList
 	protected void onResume() {
 		super.onResume();
 		AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-		audioManager.requestAudioFocus(new ADetailAudioFocusListener(this),
+		audioManager.requestAudioFocus(new DetailResumeAudioFocusListener(this),
 				AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
 	}
 

@@ -52,8 +52,8 @@ import unnamed.AHomeItemClickListener;
 import unnamed.AHomeLoadCategoryRunnable;
 import unnamed.AHomePageChangeListener;
 import unnamed.AHomePullRefreshListener;
-import unnamed.AHomeRefreshRunnable;
-import unnamed.AHomeRetryDialogListener;
+import unnamed.AHomeNetworkErrorRunnable;
+import unnamed.AHomeDeleteNotificationsListener;
 import unnamed.AHomeTwitterShareListener;
 import unnamed.AHomeUpdateListRunnable;
 import unnamed.AHomeWhatsAppShareListener;
@@ -297,11 +297,11 @@ private void  loadFeed(String category) {
 
 	
 
-	public static void triggerRefresh(AHome context) {
-		context.refreshNewsViews();
+	public static void reportNetworkError(AHome context) {
+		context.postNetworkError();
 	}
-	private void refreshNewsViews(){
-		runOnUiThread(new AHomeRefreshRunnable(this));
+	private void postNetworkError(){
+		runOnUiThread(new AHomeNetworkErrorRunnable(this));
 	}
 
 
@@ -538,7 +538,7 @@ private void  loadFeed(String category) {
 					.findViewById(R.id.dialogButtonOK);
 			notificationCounter = (TextView) popup
 					.findViewById(R.id.xtxtnotificationcounter);
-			ok.setOnClickListener(new AHomeRetryDialogListener(this, popup));	
+			ok.setOnClickListener(new AHomeDeleteNotificationsListener(this, popup));	
 			popup.show();
 			android.widget.ImageView fb = (android.widget.ImageView) popup
 					.findViewById(R.id.ximgvwFb);

@@ -8,12 +8,12 @@ import com.solmetix.news.AHome;
 /**
  * Dismisses the dialog first, then clears the stored notifications.
  */
-public class AHomeRetryDialogListener implements View.OnClickListener {
+public class AHomeDeleteNotificationsListener implements View.OnClickListener {
 
     final AHome home;
     private final Dialog dialog;
 
-    public AHomeRetryDialogListener(AHome home, Dialog dialog) {
+    public AHomeDeleteNotificationsListener(AHome home, Dialog dialog) {
         this.home = home;
         this.dialog = dialog;
     }

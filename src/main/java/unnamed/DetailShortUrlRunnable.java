@@ -5,12 +5,12 @@ import com.solmetix.news.ADetail;
 /**
  * When run, passes the content to ADetail.setLongUrl on whichever thread executes it.
  */
-public class DetailTaskRunnable implements Runnable {
+public class DetailShortUrlRunnable implements Runnable {
     
     final ADetail detail;
     private final String content;
     
-    public DetailTaskRunnable(ADetail obj, String content) {
+    public DetailShortUrlRunnable(ADetail obj, String content) {
         this.detail = obj;
         this.content = content;
     }

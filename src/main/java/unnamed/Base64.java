@@ -8,7 +8,7 @@ import java.io.OutputStream;
  * Base64 with the standard alphabet and '=' padding. The encoder inserts CRLF after every 15
  * groups, that is, after every 60 characters.
  */
-public class Base642 {
+public class Base64 {
    static final char[] ALPHABET =
    "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".toCharArray();
 

@@ -10,17 +10,16 @@ import com.solmetix.news.ADetail;
 import com.solmetix.news.R;
 
 /**
- * Same as the first listener, except mode 1 leaves the title background unchanged. Other modes
- * apply the small font size.
+ * Mode 1 applies the third color theme; any other mode applies the large font size.
  */
-public class ADetailThemeDialogListener4 implements View.OnClickListener {
+public class ADetailThirdChoiceRadioListener implements View.OnClickListener {
 
     final ADetail detail;
     private final int mode;
     private final TextView label;
     private final Dialog dialog;
 
-    public ADetailThemeDialogListener4(ADetail adetail, int imode, TextView ilabel, Dialog idialog) {
+    public ADetailThirdChoiceRadioListener(ADetail adetail, int imode, TextView ilabel, Dialog idialog) {
         detail = adetail;
         mode = imode;
         label = ilabel;
@@ -32,18 +31,21 @@ public class ADetailThemeDialogListener4 implements View.OnClickListener {
         // Set before the adapter is reattached below, which re-selects the current page.
         detail.ignorePageSelect = true;
         if ( mode == 1 ) {
-            // parseColor throws IllegalArgumentException on an unreadable string.
-            AppConfig.barColor = Color.parseColor(detail.getString(R.color.CategorybarBackColor));
-            AppConfig.pageColor = Color.parseColor(detail.getString(R.color.white));
+            // parseColor throws IllegalArgumentException on a string it can't read.
+            AppConfig.barColor = Color.parseColor(detail.getString(R.color.color2));
+            AppConfig.pageColor = Color.parseColor(detail.getString(R.color.green_light));
             detail.titleBar.setBackgroundColor(AppConfig.barColor);
             detail.bottomBar.setBackgroundColor(AppConfig.barColor);
-            AppConfig.themeName = label.getText().toString();
             WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
             xwebvwTest.setBackgroundColor(AppConfig.pageColor);
             detail.detailsLayout.setBackgroundColor(AppConfig.pageColor);
-            detail.saveSetting("Theme", detail.context, 100);
+            TextView xtxtvwTitle = (TextView) detail.rootView.findViewById(R.id.xtxtvwTitle);
+            xtxtvwTitle.setBackgroundColor(AppConfig.pageColor);
+            AppConfig.themeName = label.getText().toString();
+            // Theme codes are 100, 200 and 300 across the listeners; this choice stores 300.
+            detail.saveSetting("Theme", detail.context, 300);
         } else {
-            AppConfig.fontSize = detail.smallFontSize;
+            AppConfig.fontSize = detail.largeFontSize;
             WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
         	ADetail.setWebSettings(detail, xwebvwTest.getSettings());
         	ADetail.getWebSettings(detail).setDefaultFontSize(AppConfig.fontSize);
@@ -52,7 +54,7 @@ public class ADetailThemeDialogListener4 implements View.OnClickListener {
         }
         ADetail.getViewPager(detail).setAdapter(detail.pagerAdapter);
         ADetail.getViewPager(detail).setCurrentItem(ADetail.getCurrentPosition(detail), true);
-        // Saved on both branches, including a theme pick.
+        // Saved on both branches, so a theme pick re-saves the current font size.
         detail.saveSetting("Fontsize", detail.context, AppConfig.fontSize);
         dialog.dismiss();
     }

@@ -10,16 +10,16 @@ import com.solmetix.news.ADetail;
 import com.solmetix.news.R;
 
 /**
- * Mode 1 applies the second color theme; any other mode applies the medium font size.
+ * Mode 1 applies a color theme; any other mode applies the small font size to the detail screen.
  */
-public class ADetailThemeDialogListener2 implements View.OnClickListener {
+public class ADetailFirstChoiceRadioListener implements View.OnClickListener {
 
     final ADetail detail;
     private final int mode;
     private final TextView label;
     private final Dialog dialog;
 
-    public ADetailThemeDialogListener2(ADetail adetail, int imode, TextView ilabel, Dialog idialog) {
+    public ADetailFirstChoiceRadioListener(ADetail adetail, int imode, TextView ilabel, Dialog idialog) {
         detail = adetail;
         mode = imode;
         label = ilabel;
@@ -28,33 +28,32 @@ public class ADetailThemeDialogListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // Set before the adapter is reattached below, which re-selects the current page.
         detail.ignorePageSelect = true;
         if ( mode == 1 ) {
             // parseColor throws IllegalArgumentException on a string it can't read.
-            AppConfig.barColor = Color.parseColor(detail.getString(R.color.color1));
-            AppConfig.pageColor = Color.parseColor(detail.getString(R.color.black_light));
+            AppConfig.barColor = Color.parseColor(detail.getString(R.color.CategorybarBackColor));
+            AppConfig.pageColor = Color.parseColor(detail.getString(R.color.white));
             detail.titleBar.setBackgroundColor(AppConfig.barColor);
             detail.bottomBar.setBackgroundColor(AppConfig.barColor);
+            AppConfig.themeName = label.getText().toString();
             WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
             xwebvwTest.setBackgroundColor(AppConfig.pageColor);
             detail.detailsLayout.setBackgroundColor(AppConfig.pageColor);
             TextView xtxtvwTitle = (TextView) detail.rootView.findViewById(R.id.xtxtvwTitle);
             xtxtvwTitle.setBackgroundColor(AppConfig.pageColor);
-            AppConfig.themeName = label.getText().toString();
-            detail.saveSetting("Theme", detail.context, 200);
+            detail.saveSetting("Theme", detail.context, 100);
         } else {
-            AppConfig.fontSize = detail.mediumFontSize;
+            AppConfig.fontSize = detail.smallFontSize;
             WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
         	ADetail.setWebSettings(detail, xwebvwTest.getSettings());
         	ADetail.getWebSettings(detail).setDefaultFontSize(AppConfig.fontSize);
             TextView xtxtvwTitle = (TextView) detail.rootView.findViewById(R.id.xtxtvwTitle);
             xtxtvwTitle.setTextSize(AppConfig.fontSize);
         }
-        // Reattaching the adapter rebuilds the pages with the new colors or size; the open article
-        // is then re-selected.
         ADetail.getViewPager(detail).setAdapter(detail.pagerAdapter);
         ADetail.getViewPager(detail).setCurrentItem(ADetail.getCurrentPosition(detail), true);
-        // Runs on both branches, so a theme pick also re-saves the font size.
+        // Runs on both branches, so a theme pick also re-saves the current font size.
         detail.saveSetting("Fontsize", detail.context, AppConfig.fontSize);
         dialog.dismiss();
     }

@@ -10,16 +10,17 @@ import com.solmetix.news.ADetail;
 import com.solmetix.news.R;
 
 /**
- * Mode 1 applies a color theme; any other mode applies the small font size to the detail screen.
+ * Same as ADetailFirstChoiceRadioListener, except mode 1 leaves the title background unchanged.
+ * Other modes apply the small font size.
  */
-public class ADetailThemeDialogListener1 implements View.OnClickListener {
+public class ADetailFirstChoiceRowListener implements View.OnClickListener {
 
     final ADetail detail;
     private final int mode;
     private final TextView label;
     private final Dialog dialog;
 
-    public ADetailThemeDialogListener1(ADetail adetail, int imode, TextView ilabel, Dialog idialog) {
+    public ADetailFirstChoiceRowListener(ADetail adetail, int imode, TextView ilabel, Dialog idialog) {
         detail = adetail;
         mode = imode;
         label = ilabel;
@@ -31,7 +32,7 @@ public class ADetailThemeDialogListener1 implements View.OnClickListener {
         // Set before the adapter is reattached below, which re-selects the current page.
         detail.ignorePageSelect = true;
         if ( mode == 1 ) {
-            // parseColor throws IllegalArgumentException on a string it can't read.
+            // parseColor throws IllegalArgumentException on an unreadable string.
             AppConfig.barColor = Color.parseColor(detail.getString(R.color.CategorybarBackColor));
             AppConfig.pageColor = Color.parseColor(detail.getString(R.color.white));
             detail.titleBar.setBackgroundColor(AppConfig.barColor);
@@ -40,8 +41,6 @@ public class ADetailThemeDialogListener1 implements View.OnClickListener {
             WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
             xwebvwTest.setBackgroundColor(AppConfig.pageColor);
             detail.detailsLayout.setBackgroundColor(AppConfig.pageColor);
-            TextView xtxtvwTitle = (TextView) detail.rootView.findViewById(R.id.xtxtvwTitle);
-            xtxtvwTitle.setBackgroundColor(AppConfig.pageColor);
             detail.saveSetting("Theme", detail.context, 100);
         } else {
             AppConfig.fontSize = detail.smallFontSize;
@@ -53,7 +52,7 @@ public class ADetailThemeDialogListener1 implements View.OnClickListener {
         }
         ADetail.getViewPager(detail).setAdapter(detail.pagerAdapter);
         ADetail.getViewPager(detail).setCurrentItem(ADetail.getCurrentPosition(detail), true);
-        // Runs on both branches, so a theme pick also re-saves the current font size.
+        // Saved on both branches, including a theme pick.
         detail.saveSetting("Fontsize", detail.context, AppConfig.fontSize);
         dialog.dismiss();
     }

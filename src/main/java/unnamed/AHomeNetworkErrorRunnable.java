@@ -5,11 +5,11 @@ import com.solmetix.news.AHome;
 /**
  * Shows the network error and hides the progress indicator.
  */
-public class AHomeRefreshRunnable implements Runnable{
+public class AHomeNetworkErrorRunnable implements Runnable{
 
     final AHome home;
 
-    public AHomeRefreshRunnable(AHome home) {
+    public AHomeNetworkErrorRunnable(AHome home) {
         this.home = home;
     }
 

@@ -5,19 +5,18 @@ import android.media.AudioManager;
 import com.solmetix.news.ADetail;
 
 /**
- * Focus changes are received and ignored.
+ * Focus changes are received and ignored; nothing else reacts.
  */
-public class DetailAudioFocusListenerAlt implements AudioManager.OnAudioFocusChangeListener{
+public class DetailPauseAudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
     
     final ADetail detail;
     
-    public DetailAudioFocusListenerAlt(ADetail obj) {
+    public DetailPauseAudioFocusListener(ADetail obj) {
         this.detail = obj;
     }
-
+    
     @Override
     public void onAudioFocusChange(int focusState) {
     }
-     
-
+    
 }

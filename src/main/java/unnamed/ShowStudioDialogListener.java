@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.solmetix.news.ACommon;
 
-public class ShowFirstDialogListener implements View.OnClickListener {
+public class ShowStudioDialogListener implements View.OnClickListener {
     
     final ACommon common;
     
-    public ShowFirstDialogListener(ACommon obj) {
+    public ShowStudioDialogListener(ACommon obj) {
         this.common = obj;
     }
     
@@ -16,7 +16,8 @@ public class ShowFirstDialogListener implements View.OnClickListener {
     public void onClick(View v) {
         // The type must be set before showing, because the same infoDialog serves both type 1 and
         // type 2.
-        ACommon.setDialogType(common, 1);
+        ACommon.setDialogType(common, 2);
         common.infoDialog.show();
     }
+
 }

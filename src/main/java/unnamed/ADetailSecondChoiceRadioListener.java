@@ -10,16 +10,16 @@ import com.solmetix.news.ADetail;
 import com.solmetix.news.R;
 
 /**
- * Mode 1 applies the third color theme; any other mode applies the large font size.
+ * Mode 1 applies the second color theme; any other mode applies the medium font size.
  */
-public class ADetailThemeDialogListener3 implements View.OnClickListener {
+public class ADetailSecondChoiceRadioListener implements View.OnClickListener {
 
     final ADetail detail;
     private final int mode;
     private final TextView label;
     private final Dialog dialog;
 
-    public ADetailThemeDialogListener3(ADetail adetail, int imode, TextView ilabel, Dialog idialog) {
+    public ADetailSecondChoiceRadioListener(ADetail adetail, int imode, TextView ilabel, Dialog idialog) {
         detail = adetail;
         mode = imode;
         label = ilabel;
@@ -28,12 +28,11 @@ public class ADetailThemeDialogListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Set before the adapter is reattached below, which re-selects the current page.
         detail.ignorePageSelect = true;
         if ( mode == 1 ) {
             // parseColor throws IllegalArgumentException on a string it can't read.
-            AppConfig.barColor = Color.parseColor(detail.getString(R.color.color2));
-            AppConfig.pageColor = Color.parseColor(detail.getString(R.color.green_light));
+            AppConfig.barColor = Color.parseColor(detail.getString(R.color.color1));
+            AppConfig.pageColor = Color.parseColor(detail.getString(R.color.black_light));
             detail.titleBar.setBackgroundColor(AppConfig.barColor);
             detail.bottomBar.setBackgroundColor(AppConfig.barColor);
             WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
@@ -42,19 +41,20 @@ public class ADetailThemeDialogListener3 implements View.OnClickListener {
             TextView xtxtvwTitle = (TextView) detail.rootView.findViewById(R.id.xtxtvwTitle);
             xtxtvwTitle.setBackgroundColor(AppConfig.pageColor);
             AppConfig.themeName = label.getText().toString();
-            // Theme codes are 100, 200 and 300 across the listeners; this choice stores 300.
-            detail.saveSetting("Theme", detail.context, 300);
+            detail.saveSetting("Theme", detail.context, 200);
         } else {
-            AppConfig.fontSize = detail.largeFontSize;
+            AppConfig.fontSize = detail.mediumFontSize;
             WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
         	ADetail.setWebSettings(detail, xwebvwTest.getSettings());
         	ADetail.getWebSettings(detail).setDefaultFontSize(AppConfig.fontSize);
             TextView xtxtvwTitle = (TextView) detail.rootView.findViewById(R.id.xtxtvwTitle);
             xtxtvwTitle.setTextSize(AppConfig.fontSize);
         }
+        // Reattaching the adapter rebuilds the pages with the new colors or size; the open article
+        // is then re-selected.
         ADetail.getViewPager(detail).setAdapter(detail.pagerAdapter);
         ADetail.getViewPager(detail).setCurrentItem(ADetail.getCurrentPosition(detail), true);
-        // Saved on both branches, so a theme pick re-saves the current font size.
+        // Runs on both branches, so a theme pick also re-saves the font size.
         detail.saveSetting("Fontsize", detail.context, AppConfig.fontSize);
         dialog.dismiss();
     }

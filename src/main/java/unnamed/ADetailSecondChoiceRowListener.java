@@ -13,14 +13,14 @@ import com.solmetix.news.R;
  * Mode 1 applies the second color theme without touching the title background; other modes apply
  * the medium font size.
  */
-public class ADetailThemeDialogListener5 implements View.OnClickListener {
+public class ADetailSecondChoiceRowListener implements View.OnClickListener {
 
     final ADetail detail;
     private final int mode;
     private final TextView label;
     private final Dialog dialog;
 
-    public ADetailThemeDialogListener5(ADetail adetail, int imode, TextView ilabel, Dialog idialog) {
+    public ADetailSecondChoiceRowListener(ADetail adetail, int imode, TextView ilabel, Dialog idialog) {
         detail = adetail;
         mode = imode;
         label = ilabel;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.solmetix.news.ACommon;
 
-public class ShowSecondDialogListener implements View.OnClickListener {
+public class ShowPortalDialogListener implements View.OnClickListener {
     
     final ACommon common;
     
-    public ShowSecondDialogListener(ACommon obj) {
+    public ShowPortalDialogListener(ACommon obj) {
         this.common = obj;
     }
     
@@ -16,8 +16,7 @@ public class ShowSecondDialogListener implements View.OnClickListener {
     public void onClick(View v) {
         // The type must be set before showing, because the same infoDialog serves both type 1 and
         // type 2.
-        ACommon.setDialogType(common, 2);
+        ACommon.setDialogType(common, 1);
         common.infoDialog.show();
     }
-
 }

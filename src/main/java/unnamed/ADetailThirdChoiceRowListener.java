@@ -13,14 +13,14 @@ import com.solmetix.news.R;
  * Mode 1 applies the third color theme without touching the title background; other modes apply
  * the large font size.
  */
-public class ADetailThemeDialogListener6 implements View.OnClickListener {
+public class ADetailThirdChoiceRowListener implements View.OnClickListener {
 
     final ADetail detail;
     private final int mode;
     private final TextView label;
     private final Dialog dialog;
 
-    public ADetailThemeDialogListener6(ADetail adetail, int imode, TextView ilabel, Dialog idialog) {
+    public ADetailThirdChoiceRowListener(ADetail adetail, int imode, TextView ilabel, Dialog idialog) {
         detail = adetail;
         mode = imode;
         label = ilabel;
@@ -41,7 +41,7 @@ public class ADetailThemeDialogListener6 implements View.OnClickListener {
             xwebvwTest.setBackgroundColor(AppConfig.pageColor);
             detail.detailsLayout.setBackgroundColor(AppConfig.pageColor);
             AppConfig.themeName = label.getText().toString();
-            // Stores theme code 300, the same as the third listener.
+            // Stores theme code 300, the same as ADetailThirdChoiceRadioListener.
             detail.saveSetting("Theme", detail.context, 300);
         } else {
             AppConfig.fontSize = detail.largeFontSize;

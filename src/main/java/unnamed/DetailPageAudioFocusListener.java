@@ -5,13 +5,13 @@ import android.media.AudioManager;
 import com.solmetix.news.ADetail;
 
 /**
- * Focus changes are received and ignored; nothing else reacts.
+ * Focus changes are received and ignored.
  */
-public class DetailAudioFocusListenerSecond implements AudioManager.OnAudioFocusChangeListener {
+public class DetailPageAudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
     
     final ADetail detail;
     
-    public DetailAudioFocusListenerSecond(ADetail obj) {
+    public DetailPageAudioFocusListener(ADetail obj) {
         this.detail = obj;
     }
     

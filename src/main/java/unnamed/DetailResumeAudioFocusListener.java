@@ -7,11 +7,11 @@ import com.solmetix.news.ADetail;
 /**
  * Audio focus listener bound to one ADetail; it takes no action on any focus change.
  */
-public class ADetailAudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+public class DetailResumeAudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
 
     final ADetail detail;
 
-    public ADetailAudioFocusListener(ADetail detail) {
+    public DetailResumeAudioFocusListener(ADetail detail) {
         this.detail = detail;
     }
 

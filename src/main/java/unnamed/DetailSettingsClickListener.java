@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.solmetix.news.ADetail;
 
-public class DetailShareClickListener implements View.OnClickListener {
+public class DetailSettingsClickListener implements View.OnClickListener {
     
     final ADetail detail;
     
-    public DetailShareClickListener(ADetail obj) {
+    public DetailSettingsClickListener(ADetail obj) {
         this.detail = obj;
     }
     

@@ -7,16 +7,17 @@ import com.solmetix.news.ADetail;
 /**
  * Focus changes are received and ignored.
  */
-public class DetailAudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
+public class DetailReloadAudioFocusListener implements AudioManager.OnAudioFocusChangeListener{
     
     final ADetail detail;
     
-    public DetailAudioFocusListener(ADetail obj) {
+    public DetailReloadAudioFocusListener(ADetail obj) {
         this.detail = obj;
     }
-    
+
     @Override
     public void onAudioFocusChange(int focusState) {
     }
-    
+     
+
 }
