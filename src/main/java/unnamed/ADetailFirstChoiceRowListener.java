@@ -10,8 +10,8 @@ import com.solmetix.news.ADetail;
 import com.solmetix.news.R;
 
 /**
- * Same as ADetailFirstChoiceRadioListener, except mode 1 leaves the title background unchanged.
- * Other modes apply the small font size.
+ * Same as the first listener, except mode 1 leaves the title background unchanged. Other modes
+ * apply the small font size.
  */
 public class ADetailFirstChoiceRowListener implements View.OnClickListener {
 
@@ -38,14 +38,14 @@ public class ADetailFirstChoiceRowListener implements View.OnClickListener {
             detail.titleBar.setBackgroundColor(AppConfig.barColor);
             detail.bottomBar.setBackgroundColor(AppConfig.barColor);
             AppConfig.themeName = label.getText().toString();
-            WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
-            xwebvwTest.setBackgroundColor(AppConfig.pageColor);
+            WebView descWebView = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
+            descWebView.setBackgroundColor(AppConfig.pageColor);
             detail.detailsLayout.setBackgroundColor(AppConfig.pageColor);
             detail.saveSetting("Theme", detail.context, 100);
         } else {
             AppConfig.fontSize = detail.smallFontSize;
-            WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
-        	ADetail.setWebSettings(detail, xwebvwTest.getSettings());
+            WebView descWebView = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
+        	ADetail.setWebSettings(detail, descWebView.getSettings());
         	ADetail.getWebSettings(detail).setDefaultFontSize(AppConfig.fontSize);
             TextView xtxtvwTitle = (TextView) detail.rootView.findViewById(R.id.xtxtvwTitle);
             xtxtvwTitle.setTextSize(AppConfig.fontSize);

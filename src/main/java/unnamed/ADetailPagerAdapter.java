@@ -58,8 +58,8 @@ public class ADetailPagerAdapter extends PagerAdapter {
     public void destroyItem(View cont, int pos, Object obj) {
         // Looks the page up by its tag; a missing tag gives a NullPointerException here.
         LinearLayout pageLayout = (LinearLayout) ADetail.getViewPager(detail).findViewWithTag(pos);
-        WebView xwebvwTest = (WebView) pageLayout.findViewById(R.id.xwebvwDesc);
-        xwebvwTest.reload();
+        WebView descWebView = (WebView) pageLayout.findViewById(R.id.xwebvwDesc);
+        descWebView.reload();
         ((ViewPager) cont).removeView((View) obj);
     }
 }

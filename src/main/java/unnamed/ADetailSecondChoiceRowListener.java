@@ -37,15 +37,15 @@ public class ADetailSecondChoiceRowListener implements View.OnClickListener {
             AppConfig.pageColor = Color.parseColor(detail.getString(R.color.black_light));
             detail.titleBar.setBackgroundColor(AppConfig.barColor);
             detail.bottomBar.setBackgroundColor(AppConfig.barColor);
-            WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
-            xwebvwTest.setBackgroundColor(AppConfig.pageColor);
+            WebView descWebView = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
+            descWebView.setBackgroundColor(AppConfig.pageColor);
             detail.detailsLayout.setBackgroundColor(AppConfig.pageColor);
             AppConfig.themeName = label.getText().toString();
             detail.saveSetting("Theme", detail.context, 200);
         } else {
             AppConfig.fontSize = detail.mediumFontSize;
-            WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
-        	ADetail.setWebSettings(detail, xwebvwTest.getSettings());
+            WebView descWebView = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
+        	ADetail.setWebSettings(detail, descWebView.getSettings());
         	ADetail.getWebSettings(detail).setDefaultFontSize(AppConfig.fontSize);
             TextView xtxtvwTitle = (TextView) detail.rootView.findViewById(R.id.xtxtvwTitle);
             xtxtvwTitle.setTextSize(AppConfig.fontSize);

@@ -37,16 +37,16 @@ public class ADetailThirdChoiceRowListener implements View.OnClickListener {
             AppConfig.pageColor = Color.parseColor(detail.getString(R.color.green_light));
             detail.titleBar.setBackgroundColor(AppConfig.barColor);
             detail.bottomBar.setBackgroundColor(AppConfig.barColor);
-            WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
-            xwebvwTest.setBackgroundColor(AppConfig.pageColor);
+            WebView descWebView = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
+            descWebView.setBackgroundColor(AppConfig.pageColor);
             detail.detailsLayout.setBackgroundColor(AppConfig.pageColor);
             AppConfig.themeName = label.getText().toString();
             // Stores theme code 300, the same as ADetailThirdChoiceRadioListener.
             detail.saveSetting("Theme", detail.context, 300);
         } else {
             AppConfig.fontSize = detail.largeFontSize;
-            WebView xwebvwTest = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
-        	ADetail.setWebSettings(detail, xwebvwTest.getSettings());
+            WebView descWebView = (WebView) detail.rootView.findViewById(R.id.xwebvwDesc);
+        	ADetail.setWebSettings(detail, descWebView.getSettings());
         	ADetail.getWebSettings(detail).setDefaultFontSize(AppConfig.fontSize);
             TextView xtxtvwTitle = (TextView) detail.rootView.findViewById(R.id.xtxtvwTitle);
             xtxtvwTitle.setTextSize(AppConfig.fontSize);

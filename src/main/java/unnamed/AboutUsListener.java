@@ -16,8 +16,8 @@ public class AboutUsListener implements DialogInterface.OnClickListener {
     final ACommon common;
     private final int dialogType;
     
-    public AboutUsListener(ACommon obj, int dialogType) {
-        this.common = obj;
+    public AboutUsListener(ACommon common, int dialogType) {
+        this.common = common;
         this.dialogType = dialogType;
     }
     

@@ -50,9 +50,9 @@ public class AppUtils {
     public static void showToast(Context context, String msg) {
         try {
             
-            Toast toastForNetworkError = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
-            toastForNetworkError.setGravity(Gravity.CENTER, 0, 0);
-            toastForNetworkError.show();
+            Toast toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
             
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,8 +12,8 @@ public class CommonButtonListener implements View.OnClickListener {
     
     final ACommon common;
     
-    public CommonButtonListener(ACommon obj) {
-        this.common = obj;
+    public CommonButtonListener(ACommon common) {
+        this.common = common;
     }
     
     @Override

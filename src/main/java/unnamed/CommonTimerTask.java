@@ -11,8 +11,8 @@ public class CommonTimerTask extends TimerTask {
     
     final ACommon common;
 
-    public CommonTimerTask(ACommon obj) {
-        this.common = obj;
+    public CommonTimerTask(ACommon common) {
+        this.common = common;
     }
     
     @Override

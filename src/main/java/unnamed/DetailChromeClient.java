@@ -11,8 +11,8 @@ public class DetailChromeClient extends WebChromeClient {
     
     final ADetail detail;
     
-    public DetailChromeClient(ADetail obj) {
-        this.detail = obj;
+    public DetailChromeClient(ADetail detail) {
+        this.detail = detail;
     }
     
 }

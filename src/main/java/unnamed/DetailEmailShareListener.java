@@ -14,8 +14,8 @@ public class DetailEmailShareListener implements View.OnClickListener {
     
     final ADetail detail;
     
-    public DetailEmailShareListener(ADetail obj) {
-        this.detail = obj;
+    public DetailEmailShareListener(ADetail detail) {
+        this.detail = detail;
     }
     
     @Override

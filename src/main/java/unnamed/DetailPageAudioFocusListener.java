@@ -11,8 +11,8 @@ public class DetailPageAudioFocusListener implements AudioManager.OnAudioFocusCh
     
     final ADetail detail;
     
-    public DetailPageAudioFocusListener(ADetail obj) {
-        this.detail = obj;
+    public DetailPageAudioFocusListener(ADetail detail) {
+        this.detail = detail;
     }
     
     @Override

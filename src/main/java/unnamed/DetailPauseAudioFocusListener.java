@@ -11,8 +11,8 @@ public class DetailPauseAudioFocusListener implements AudioManager.OnAudioFocusC
     
     final ADetail detail;
     
-    public DetailPauseAudioFocusListener(ADetail obj) {
-        this.detail = obj;
+    public DetailPauseAudioFocusListener(ADetail detail) {
+        this.detail = detail;
     }
     
     @Override

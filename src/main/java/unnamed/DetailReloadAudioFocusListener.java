@@ -11,8 +11,8 @@ public class DetailReloadAudioFocusListener implements AudioManager.OnAudioFocus
     
     final ADetail detail;
     
-    public DetailReloadAudioFocusListener(ADetail obj) {
-        this.detail = obj;
+    public DetailReloadAudioFocusListener(ADetail detail) {
+        this.detail = detail;
     }
 
     @Override

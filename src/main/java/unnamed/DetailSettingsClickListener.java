@@ -8,8 +8,8 @@ public class DetailSettingsClickListener implements View.OnClickListener {
     
     final ADetail detail;
     
-    public DetailSettingsClickListener(ADetail obj) {
-        this.detail = obj;
+    public DetailSettingsClickListener(ADetail detail) {
+        this.detail = detail;
     }
     
     @Override

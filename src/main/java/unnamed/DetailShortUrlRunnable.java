@@ -10,8 +10,8 @@ public class DetailShortUrlRunnable implements Runnable {
     final ADetail detail;
     private final String content;
     
-    public DetailShortUrlRunnable(ADetail obj, String content) {
-        this.detail = obj;
+    public DetailShortUrlRunnable(ADetail detail, String content) {
+        this.detail = detail;
         this.content = content;
     }
     

@@ -10,8 +10,8 @@ public class DetailTwitterShareListener implements View.OnClickListener {
     
     final ADetail detail;
     
-    public DetailTwitterShareListener(ADetail obj) {
-        this.detail = obj;
+    public DetailTwitterShareListener(ADetail detail) {
+        this.detail = detail;
     }
     
     @Override

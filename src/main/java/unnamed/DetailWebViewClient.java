@@ -14,8 +14,8 @@ public class DetailWebViewClient extends WebViewClient {
     
     final ADetail detail;
     
-    public DetailWebViewClient(ADetail obj) {
-        this.detail = obj;
+    public DetailWebViewClient(ADetail detail) {
+        this.detail = detail;
     }
     
     @Override
@@ -24,8 +24,8 @@ public class DetailWebViewClient extends WebViewClient {
         AppUtils.hideProgress();
         // Looks up the page layout tagged with the current position, so only that page is
         // restyled.
-        LinearLayout mViewPager = (LinearLayout) ADetail.getViewPager(detail).findViewWithTag(ADetail.getCurrentPosition(detail));
-        WebView xwebvwDescForWebSettings = (WebView) mViewPager.findViewById(R.id.xwebvwDesc);
+        LinearLayout page = (LinearLayout) ADetail.getViewPager(detail).findViewWithTag(ADetail.getCurrentPosition(detail));
+        WebView xwebvwDescForWebSettings = (WebView) page.findViewById(R.id.xwebvwDesc);
         ADetail.setWebSettings(detail, xwebvwDescForWebSettings.getSettings());
         xwebvwDescForWebSettings.setBackgroundColor(AppConfig.pageColor);
         detail.detailsLayout.setBackgroundColor(AppConfig.pageColor);
@@ -33,7 +33,7 @@ public class DetailWebViewClient extends WebViewClient {
         // size.
         int fontSize = detail.getIntPreference("Fontsize", detail.context);
         ADetail.getWebSettings(detail).setDefaultFontSize(fontSize);
-        TextView xtxtvwTitle = (TextView) mViewPager.findViewById(R.id.xtxtvwTitle);
+        TextView xtxtvwTitle = (TextView) page.findViewById(R.id.xtxtvwTitle);
         xtxtvwTitle.setTextSize(fontSize);
         xtxtvwTitle.setBackgroundColor(AppConfig.pageColor);
         xtxtvwTitle.setBackgroundColor(AppConfig.pageColor);

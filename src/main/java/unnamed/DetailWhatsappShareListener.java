@@ -10,8 +10,8 @@ public class DetailWhatsappShareListener implements View.OnClickListener {
     
     final ADetail detail;
     
-    public DetailWhatsappShareListener(ADetail obj) {
-        this.detail = obj;
+    public DetailWhatsappShareListener(ADetail detail) {
+        this.detail = detail;
     }
     
     @Override

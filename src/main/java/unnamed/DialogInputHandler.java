@@ -4,8 +4,8 @@ class DialogInputHandler {
     
     final TwitterDialog dialog;
     
-    DialogInputHandler(TwitterDialog obj) {
-        this.dialog = obj;
+    DialogInputHandler(TwitterDialog dialog) {
+        this.dialog = dialog;
     }
     
     public void submit(String input) {

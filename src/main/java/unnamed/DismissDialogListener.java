@@ -11,12 +11,12 @@ public class DismissDialogListener implements DialogInterface.OnClickListener {
     
     final ACommon common;
     
-    public DismissDialogListener(ACommon obj) {
-        this.common = obj;
+    public DismissDialogListener(ACommon common) {
+        this.common = common;
     }
     
     @Override
-    public void onClick(DialogInterface dialog, int positon) {
+    public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
     

@@ -13,8 +13,8 @@ public class EmailShareListener implements View.OnClickListener {
     
     final ACommon common;
     
-    public EmailShareListener(ACommon obj) {
-        this.common = obj;
+    public EmailShareListener(ACommon common) {
+        this.common = common;
     }
 
     @Override

@@ -13,8 +13,8 @@ public class FacebookShareListener implements View.OnClickListener {
     
     final ACommon common;
     
-    public FacebookShareListener(ACommon obj) {
-        this.common = obj;
+    public FacebookShareListener(ACommon common) {
+        this.common = common;
     }
 
     @Override

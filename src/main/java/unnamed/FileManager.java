@@ -81,13 +81,13 @@ public class FileManager {
         try {
             
             URL url = new URL(urlString);
-            URLConnection conexion = url.openConnection();
+            URLConnection connection = url.openConnection();
             // This is a process-wide system property, so it also affects later HTTP connections
             // made by the app.
             System.setProperty("http.keepAlive", "false");
-            conexion.connect();
+            connection.connect();
             
-            in = conexion.getInputStream();
+            in = connection.getInputStream();
             File cacheDir = new File(Environment.getExternalStorageDirectory() + "/.Solmetix");
             if(!cacheDir.exists()) {
                 cacheDir.mkdirs();

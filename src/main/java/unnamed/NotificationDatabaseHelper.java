@@ -125,7 +125,7 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
      * Returns all notifications stored in the database.
      */
     public ArrayList<NewsItem> getAllNotifications() {
-    	ArrayList<NewsItem> al = new ArrayList<NewsItem>();
+    	ArrayList<NewsItem> notifications = new ArrayList<NewsItem>();
 		Cursor cursor = null;
 		try {
 			// Reopens the file by path on every call and replaces the database field. The two
@@ -140,7 +140,7 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
 					NewsItem notificationItem = new NewsItem();
 					notificationItem.setText(cursor.getString(cursor.getColumnIndex("notification_text")));
 					notificationItem.setTextId(cursor.getInt(cursor.getColumnIndex("notification_text_id")));
-					al.add(notificationItem);
+					notifications.add(notificationItem);
 				} while (cursor.moveToNext());
 			}
 		} catch (SQLException e) {
@@ -153,7 +153,7 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
 			}
 			if (database != null) database.close();
 		}
-		return al;
+		return notifications;
 	}
     
     
@@ -245,14 +245,14 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
 	 */
 	public boolean isFavourite(String newsId) {
 		Cursor cursor = null;
-		int iteratorValues = 0;
+		int rowCount = 0;
 		boolean isFav =false;
 		try {
 			database = SQLiteDatabase.openDatabase(databasePath, null,
 					SQLiteDatabase.CREATE_IF_NECESSARY + SQLiteDatabase.NO_LOCALIZED_COLLATORS);
 			String sql = "select * from fav_news where News_Id=?";
 			cursor = database.rawQuery(sql, new String[] { newsId });
-			iteratorValues = cursor.getCount();
+			rowCount = cursor.getCount();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		} catch (Exception e) {
@@ -263,7 +263,7 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
 			}
 			if (database != null) database.close();
 		}
-		if(iteratorValues!=0){
+		if(rowCount!=0){
 			isFav=true;
 		}
 		

@@ -19,10 +19,10 @@ class PostThread extends Thread {
     public void run() {
         try {
             helper.postStatus(message);
-            helper.errorHandler.sendEmptyMessage(PostHandler.POSTED);
+            helper.postHandler.sendEmptyMessage(PostHandler.POSTED);
         } catch (TwitterException e) {
             e.printStackTrace();
-            helper.errorHandler.sendEmptyMessage(PostHandler.FAILED);
+            helper.postHandler.sendEmptyMessage(PostHandler.FAILED);
         }
     }
 }

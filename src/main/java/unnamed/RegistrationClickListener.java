@@ -10,8 +10,8 @@ public class RegistrationClickListener implements View.OnClickListener {
     
     final ACommon common;
     
-    public RegistrationClickListener(ACommon obj) {
-        this.common = obj;
+    public RegistrationClickListener(ACommon common) {
+        this.common = common;
     }
     
     @Override

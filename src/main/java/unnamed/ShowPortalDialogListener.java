@@ -8,8 +8,8 @@ public class ShowPortalDialogListener implements View.OnClickListener {
     
     final ACommon common;
     
-    public ShowPortalDialogListener(ACommon obj) {
-        this.common = obj;
+    public ShowPortalDialogListener(ACommon common) {
+        this.common = common;
     }
     
     @Override

@@ -8,8 +8,8 @@ public class ShowStudioDialogListener implements View.OnClickListener {
     
     final ACommon common;
     
-    public ShowStudioDialogListener(ACommon obj) {
-        this.common = obj;
+    public ShowStudioDialogListener(ACommon common) {
+        this.common = common;
     }
     
     @Override

@@ -261,7 +261,7 @@ public class TwitterHelper
 
 	}
 
-	Handler errorHandler = new PostHandler(this);
+	Handler postHandler = new PostHandler(this);
 
 	/**
 	 * This returns at once. The post runs on its own thread via start().

@@ -13,8 +13,8 @@ public class TwitterShareListener implements View.OnClickListener {
     
     final ACommon common;
     
-    public TwitterShareListener(ACommon obj) {
-        this.common = obj;
+    public TwitterShareListener(ACommon common) {
+        this.common = common;
     }
 
     @Override

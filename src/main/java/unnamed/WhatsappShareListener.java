@@ -13,8 +13,8 @@ public class WhatsappShareListener implements View.OnClickListener {
     
     final ACommon common;
     
-    public WhatsappShareListener(ACommon obj) {
-        this.common = obj;
+    public WhatsappShareListener(ACommon common) {
+        this.common = common;
     }
 
     @Override

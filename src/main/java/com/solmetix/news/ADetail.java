@@ -293,7 +293,7 @@ public class ADetail extends Abase implements CategoryListener, OnPageChangeList
 					.findViewById(R.id.xlinlayDetails);
 
 			TextView title = (TextView) v.findViewById(R.id.xtxtvwTitle);
-			TextView d = (TextView) v.findViewById(R.id.xtxtvwDate);
+			TextView date = (TextView) v.findViewById(R.id.xtxtvwDate);
 			TextView author = (TextView) v.findViewById(R.id.xtxtvwAuthor);
 			ImageView iconBig = (ImageView) v.findViewById(R.id.ximgvwLarge);
 			shareLayout.setVisibility(View.VISIBLE);
@@ -304,8 +304,8 @@ public class ADetail extends Abase implements CategoryListener, OnPageChangeList
 			detailsLayout.setBackgroundColor(AppConfig.pageColor);
 			title.setText(Html.fromHtml(items.get(pos).getTitle()));
 			title.setTypeface(typeface, Typeface.BOLD);
-			d.setText(items.get(pos).getDate());
-			d.setTypeface(typeface);
+			date.setText(items.get(pos).getDate());
+			date.setTypeface(typeface);
 			author.setText(items.get(pos).getCreator());
 			author.setTypeface(typeface);
 			favoriteButton.setOnClickListener(new ADetailFavoriteToggleListener(this));
@@ -338,17 +338,17 @@ public class ADetail extends Abase implements CategoryListener, OnPageChangeList
 					+ "src: url(\"file:///android_asset/" + AppConfig.FONT_FILE
 					+ "\")}" + "body {font-family: MyFont;" + "font-size: "
 					+ "medium;" + "text-align:justify;}";
-			String youd = "<html><head><style >"
+			String html = "<html><head><style >"
 					+ css
 					+ "</style></head><body><span class=\"phon\">"
 					+ items.get(pos).getContent().replaceAll("iframe src=\"//www", "iframe src=\"http://www")
 					+ "</span></body></html>";
 			descWebView.loadDataWithBaseURL("file:///android_asset/",
-					youd, "text/html", "UTF-8", "about:blank");
+					html, "text/html", "UTF-8", "about:blank");
 
 			iconBig.setTag(pos);
-			String ulb = items.get(pos).getImgUrl();
-			imageLoader.DisplayImage(ulb, iconBig);
+			String imageUrl = items.get(pos).getImgUrl();
+			imageLoader.DisplayImage(imageUrl, iconBig);
 
 		} catch (Exception ex) {
 			ex.printStackTrace();

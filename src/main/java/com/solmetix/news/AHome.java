@@ -570,9 +570,9 @@ private void  loadFeed(String category) {
 				// whether or not it matched.
 				notificationManager.cancel(notifications.get(i).getTextId());
 			}
-			NotificationPagerAdapter notificationPageradapter = new NotificationPagerAdapter(
+			NotificationPagerAdapter notificationPagerAdapter = new NotificationPagerAdapter(
 					AHome.this, notificationPager);
-			notificationPager.setAdapter(notificationPageradapter);
+			notificationPager.setAdapter(notificationPagerAdapter);
 			notificationPager.setCurrentItem(currentNotificationId);
 			this.showNotificationPage();
 		}
@@ -615,16 +615,16 @@ private void  loadFeed(String category) {
 					+ AppConfig.SHARE_LINK);
 			notificationShareBundle.putString("link", AppConfig.SHARE_LINK);
 
-			RelativeLayout.LayoutParams buttonParams = new RelativeLayout.LayoutParams(
+			RelativeLayout.LayoutParams pagerParams = new RelativeLayout.LayoutParams(
 					LayoutParams.FILL_PARENT,
 					LayoutParams.FILL_PARENT);
-			int lengthOfTextview2Height = this.measureTextHeight(
+			int textHeight = this.measureTextHeight(
 					notifications.get(currentPosition).getText(),
 					appContext.getResources().getDisplayMetrics().widthPixels);
 			// Adds 35 raw pixels, not dp, below the measured text height.
-			buttonParams.height = lengthOfTextview2Height + 35;
-			buttonParams.addRule(RelativeLayout.LEFT_OF, R.id.dialogButtonOK);
-			notificationPager.setLayoutParams(buttonParams);
+			pagerParams.height = textHeight + 35;
+			pagerParams.addRule(RelativeLayout.LEFT_OF, R.id.dialogButtonOK);
+			notificationPager.setLayoutParams(pagerParams);
 
 		} catch (Exception e) {
 			e.printStackTrace();
