@@ -6,8 +6,6 @@ import android.widget.Toast;
 import com.solmetix.news.ADetail;
 import com.solmetix.news.R;
 
-import nl.matshofman.saxrssreader.RssItem;
-
 /**
  * Toggles the open article's favorite state and sets the icon to match.
  */
@@ -22,14 +20,14 @@ public class ADetailFavoriteToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Removal is keyed by this link; adding stores the whole item.
-        String url = ((RssItem) ADetail.getItems(detail).get(ADetail.getCurrentPosition(detail))).getLink();
+        String url = ADetail.getItems(detail).get(ADetail.getCurrentPosition(detail)).getLink();
         if (ADetail.isFavoriteAt(detail, ADetail.getCurrentPosition(detail))) {
             ADetail.getFavoriteStore(detail).removeFavorite(url);
             // 500 isn't LENGTH_LONG, so this shows for the short duration.
             Toast.makeText(detail, "News removed from Favorites",500).show();
             detail.favoriteButton.setImageResource(R.drawable.favorite_icon);
         } else {
-            ADetail.getFavoriteStore(detail).addFavorite((RssItem) ADetail.getItems(detail).get(ADetail.getCurrentPosition(detail)));
+            ADetail.getFavoriteStore(detail).addFavorite(ADetail.getItems(detail).get(ADetail.getCurrentPosition(detail)));
             Toast.makeText(detail, "News added to Favorites",500).show();
             detail.favoriteButton.setImageResource(R.drawable.favorite_icon_selected);
         }

@@ -19,19 +19,12 @@ public class ADetailPagerAdapter extends PagerAdapter {
 
     final ADetail detail;
 
-    private ADetailPagerAdapter(ADetail detail) {
+    public ADetailPagerAdapter(ADetail detail) {
         this.detail = detail;
     }
 
-    /**
-     * The second argument is ignored.
-     */
-    public ADetailPagerAdapter(ADetail detail, ADetailPagerAdapter adapter) {
-        this(detail);
-    }
-
     @Override public int getCount() { return ADetail.getItems(detail).size(); }
-    @Override public boolean isViewFromObject(View view, Object o) { return view == (View) o; }
+    @Override public boolean isViewFromObject(View view, Object o) { return view == o; }
     @Override public Parcelable saveState() { return null; }
 
     /**

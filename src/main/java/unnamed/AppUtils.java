@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Environment;
+import android.text.format.DateUtils;
 import android.view.Gravity;
 import android.widget.Toast;
 
@@ -89,15 +90,13 @@ public class AppUtils {
         }
         
         if (AppConfig.categoryUrls.containsKey(key)) {
-            key = (String) AppConfig.categoryUrls.get(key);
+            key = AppConfig.categoryUrls.get(key);
         }
         
         // '-' comes first in the class and '^' is not first, so both match literally.
         key = key.replaceAll("[-+.^:,?=/]", "");
         
-        String filePath = cacheDir + "/" + key.trim();
-        
-        return filePath;
+        return cacheDir + "/" + key.trim();
     }
     
     /**
@@ -106,6 +105,6 @@ public class AppUtils {
      */
     public static boolean isFileStale(String cacheName) {
         File cachedFile = new File(cacheName);
-        return (System.currentTimeMillis() - cachedFile.lastModified()) / 60000 >= 2 ? true : false;
+        return (System.currentTimeMillis() - cachedFile.lastModified()) / DateUtils.MINUTE_IN_MILLIS >= 2;
     }
 }

@@ -36,7 +36,6 @@ public class DetailWebViewClient extends WebViewClient {
         TextView xtxtvwTitle = (TextView) page.findViewById(R.id.xtxtvwTitle);
         xtxtvwTitle.setTextSize(fontSize);
         xtxtvwTitle.setBackgroundColor(AppConfig.pageColor);
-        xtxtvwTitle.setBackgroundColor(AppConfig.pageColor);
         if (detail.ignorePageSelect) {
             detail.ignorePageSelect = false;
         }

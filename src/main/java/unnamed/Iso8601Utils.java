@@ -31,7 +31,7 @@ public class Iso8601Utils {
       appendTwoDigits(sb, year / 100);
       appendTwoDigits(sb, year % 100);
       sb.append('-');
-      int month = cal.get(Calendar.MONTH) + 0 + 1;
+      int month = cal.get(Calendar.MONTH) + 1;
       appendTwoDigits(sb, month);
       sb.append('-');
       appendTwoDigits(sb, cal.get(Calendar.DAY_OF_MONTH));
@@ -70,7 +70,7 @@ public class Iso8601Utils {
       // Shorter text throws StringIndexOutOfBoundsException.
       year = Integer.parseInt(text.substring(0,4));
       cal.set(Calendar.YEAR, year);
-      month = Integer.parseInt(text.substring(5,7)) - 1 + 0;
+      month = Integer.parseInt(text.substring(5,7)) - 1;
       cal.set(Calendar.MONTH, month);
       day = Integer.parseInt(text.substring(8,10));
       cal.set(Calendar.DAY_OF_MONTH, day);

@@ -93,11 +93,7 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
 			    byte[] buffer = new byte[2048];
 			    int length;
 			    while ((length = myinput.read(buffer)) > 0){
-			      try {
 			    	myoutput.write(buffer, 0, length);
-			      } catch (Exception e) {
-			    	throw e;
-			    }
 			    }
 			    myoutput.flush();
 			    myoutput.close();
@@ -113,8 +109,7 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
     public void openDatabase() {
 		try {
 			databasePath = this.databaseDir + this.databaseName;
-			// Flag 1 is SQLiteDatabase.OPEN_READONLY, so this handle cannot write.
-			database = SQLiteDatabase.openDatabase(databasePath, null, 1);
+			database = SQLiteDatabase.openDatabase(databasePath, null, SQLiteDatabase.OPEN_READONLY);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -178,7 +173,7 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
 			}
 	      // executeInsert returns -1 on failure, and value stays -1 when an exception was caught.
 	      // So true means a row id came back.
-	      return (value == -1) ? false : true;
+	      return value != -1;
     }
     
     
@@ -193,7 +188,7 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
 			// Uses the helper's own connection, not the database field.
 			SQLiteDatabase database = this.getReadableDatabase();
 			int val = database.delete("notification_news", null, null);
-			isDeleted = (val > 0) ? true : false;
+			isDeleted = val > 0;
 			database.close();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -231,7 +226,7 @@ public class NotificationDatabaseHelper extends SQLiteOpenHelper {
 		try {
 			SQLiteDatabase database = this.getReadableDatabase();
 			int val = database.delete("fav_news", "News_Id=?", new String[] { newsId });
-			isDeleted = (val > 0) ? true : false;
+			isDeleted = val > 0;
 			database.close();
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -91,8 +91,7 @@ public class PeekingReader extends Reader {
 			}
 			count = count + read;
 		}
-		int result = (int)buffer[(readPos + n) % buffer.length];
-		return result;
+		return buffer[(readPos + n) % buffer.length];
 	}
 
 	public String readLine() throws IOException {
@@ -117,7 +116,6 @@ public class PeekingReader extends Reader {
 	}
 
 	public void skipWhile(String validChars) throws IOException {
-		StringBuffer buf = new StringBuffer();
 		while (peek(0) != -1 && validChars.indexOf(peek(0)) != -1) {
 			this.read();
 		}

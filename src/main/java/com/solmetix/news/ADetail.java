@@ -104,7 +104,7 @@ public class ADetail extends Abase implements CategoryListener, OnPageChangeList
 		return detail.viewPager;
 	}
 
-	public static ArrayList getItems(ADetail detail) {
+	public static ArrayList<RssItem> getItems(ADetail detail) {
 		return detail.items;
 	}
 
@@ -184,7 +184,7 @@ public class ADetail extends Abase implements CategoryListener, OnPageChangeList
 		imageLoader = new ImageLoader(this);
 		items = AHome.newsItems;
 		viewPager = (ViewPager) findViewById(R.id.viewPager);
-		pagerAdapter = new ADetailPagerAdapter(this, null);
+		pagerAdapter = new ADetailPagerAdapter(this);
 		viewPager.setAdapter(pagerAdapter);
 		viewPager.setCurrentItem(currentPosition, true);
 		viewPager.setOffscreenPageLimit(1);

@@ -21,6 +21,7 @@ import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -184,7 +185,7 @@ public class AHome extends Abase implements CategoryListener,
 			popup.setCancelable(false);
 			TextView msg = (TextView) popup.findViewById(R.id.xtxtvwMsg);
 			msg.setText(notificationMessage);
-			android.widget.ImageButton close = (android.widget.ImageButton) popup
+			ImageButton close = (ImageButton) popup
 					.findViewById(R.id.dialogButtonOK);
 			close.setOnClickListener(new AHomeClearDialogListener(this, popup));
 			popup.show();
@@ -258,8 +259,7 @@ public class AHome extends Abase implements CategoryListener,
 	private ArrayList<RssItem> fetchFeed(String feedUrl)
 			throws IOException, SAXException {
 		RssFeed feed = RssReader.read(feedUrl);
-		ArrayList<RssItem> rssItems = feed.getRssItems();
-		return rssItems;
+		return feed.getRssItems();
 	}
 
 	
@@ -494,7 +494,7 @@ private void  loadFeed(String category) {
 		        for (Signature signature : info.signatures) {
 		            MessageDigest md = MessageDigest.getInstance("SHA");
 		            md.update(signature.toByteArray());
-		            String sign=new String(Base64.encode(md.digest(), 0));
+		            String sign=new String(Base64.encode(md.digest(), Base64.DEFAULT));
 		            Log.e("hash key", sign);
 		            System.out.println("hash key"+sign);
 		            }
@@ -534,19 +534,19 @@ private void  loadFeed(String category) {
 			popup.setContentView(R.layout.notification_popup);
 			popup.setCancelable(true);
 			popup.setOnKeyListener(new PopupKeyListener(this, popup));
-			android.widget.ImageView ok = (android.widget.ImageView) popup
+			ImageView ok = (ImageView) popup
 					.findViewById(R.id.dialogButtonOK);
 			notificationCounter = (TextView) popup
 					.findViewById(R.id.xtxtnotificationcounter);
 			ok.setOnClickListener(new AHomeDeleteNotificationsListener(this, popup));	
 			popup.show();
-			android.widget.ImageView fb = (android.widget.ImageView) popup
+			ImageView fb = (ImageView) popup
 					.findViewById(R.id.ximgvwFb);
-			android.widget.ImageView tw = (android.widget.ImageView) popup
+			ImageView tw = (ImageView) popup
 					.findViewById(R.id.ximgvwTw);
-			android.widget.ImageView mail = (android.widget.ImageView) popup
+			ImageView mail = (ImageView) popup
 					.findViewById(R.id.ximgvwMail);
-			android.widget.ImageView wh = (android.widget.ImageView) popup
+			ImageView wh = (ImageView) popup
 					.findViewById(R.id.ximgvwWh);
 			fb.setOnClickListener(new AHomeFacebookShareListener(this));
 			tw.setOnClickListener(new AHomeTwitterShareListener(this));

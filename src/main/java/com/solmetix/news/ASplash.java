@@ -42,10 +42,10 @@ public class ASplash extends Activity{
 	public int splashDelayMillis=2000;
 	int splashStep=1;
 	public static String packageName;
-	public java.lang.String pendingMessage = "";
-	com.pushnotification.android.UserRegistration userRegistration;
-	public com.pushnotification.android.ServerUtilities serverUtilities;
-	com.pushnotification.android.GCMReceiver gcmReceiver;
+	public String pendingMessage = "";
+	UserRegistration userRegistration;
+	public ServerUtilities serverUtilities;
+	GCMReceiver gcmReceiver;
 	public String productCode=AppConfig.PUSH_PRODUCT_CODE;
 	private static  Context appContext;
 	public boolean pushReady,registered;
@@ -109,7 +109,7 @@ public class ASplash extends Activity{
 				md.update(signature.toByteArray());
 
 				String sign = new String(android.util.Base64.encode(
-						md.digest(), 0));
+						md.digest(), android.util.Base64.DEFAULT));
 
 				android.util.Log.e("hash key", sign);
 
@@ -134,13 +134,13 @@ public class ASplash extends Activity{
 	
 	
 	private void shareText(String text) {
-		Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
+		Intent emailIntent = new Intent(Intent.ACTION_SEND);
+		emailIntent.putExtra(Intent.EXTRA_EMAIL,
 				new String[] { "" });
-		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
+		emailIntent.putExtra(Intent.EXTRA_SUBJECT,
 				getString(R.string.app_name));
 		emailIntent.setType("text/image");
-		emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, text);
+		emailIntent.putExtra(Intent.EXTRA_TEXT, text);
 		startActivity(emailIntent);
 	}
 	
